@@ -1,0 +1,45 @@
+package com.brimevo.remotecontrol.remote.samsung.model;
+
+import androidx.annotation.Keep;
+
+import unnamed.JsonName;
+
+/**
+ * Top-level message: an event name, its sender, and a nested data object that holds the channel
+ * list.
+ */
+@Keep
+public class SSChannel {
+    @JsonName("data")
+    private SSChannelData data;
+
+    @JsonName("event")
+    private String event;
+
+    @JsonName("from")
+    private String from;
+
+    public SSChannelData getData() {
+        return data;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public void setData(SSChannelData data) {
+        this.data = data;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+}

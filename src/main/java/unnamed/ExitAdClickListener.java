@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.ExitAdActivity;
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.app.d;
+
+/**
+ * One listener class serves several dialogs. caseId picks the behaviour and decides which types
+ * host and target must have.
+ */
+public final class ExitAdClickListener implements View.OnClickListener
+{
+    public final int caseId;
+    public final d host;
+    public final Object target;
+    
+    public ExitAdClickListener(final d host, final Object target, final int caseId) {
+        this.caseId = caseId;
+        this.host = host;
+        this.target = target;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final int caseId = this.caseId;
+        final Object target = this.target;
+        final d host = this.host;
+        // A caseId paired with the wrong host or target type fails with ClassCastException at the
+        // cast.
+        switch (caseId) {
+            case 0: {
+                final ExitAdActivity exitAdActivity = (ExitAdActivity)host;
+                // The dialog is dismissed on every click. Only the ap_ad_exit view goes on to call
+                // N, then F, then finish the activity.
+                WeakAlertDialog.dismiss((AlertDialogHolder)target);
+                if (view.getId() == AdViewIds.ap_ad_exit) {
+                    exitAdActivity.N();
+                    exitAdActivity.F();
+                    exitAdActivity.finish();
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                final ExitAdActivity exitAdActivity2 = (ExitAdActivity)host;
+                // Same as case 0, but the target is a WeakAlertDialog.
+                WeakAlertDialog.dismiss((WeakAlertDialog)target);
+                if (view.getId() == AdViewIds.ap_ad_exit) {
+                    exitAdActivity2.N();
+                    exitAdActivity2.F();
+                    exitAdActivity2.finish();
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                WeakAlertDialog.dismiss((Dialog)target);
+                if (view.getId() == AdViewIds.ap_ad_exit) {
+                    // The exit view calls w(l0) only when i0 is set; any other view calls it
+                    // unconditionally.
+                    if (host.i0) {
+                        host.w(host.l0);
+                        break;
+                    }
+                    break;
+                }
+                else {
+                    host.w(host.l0);
+                    break;
+                }
+            }
+            default: {
+                // Here target must be a String. It is passed to w and nothing is dismissed.
+                host.w((String)target);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+
+/**
+ * For accessing API references to {@link Icon}
+ */
+public abstract class IconAccess {
+    /**
+     * Each accessor casts obj to Icon, so any other type throws ClassCastException.
+     */
+    public static int getResId2(Object obj) {
+        return ((Icon) obj).getResId();
+    }
+
+    public static String getResPackage2(Object obj) {
+        return ((Icon) obj).getResPackage();
+    }
+
+    public static int getType2(Object obj) {
+        return ((Icon) obj).getType();
+    }
+
+    public static Uri getUri2(Object obj) {
+        return ((Icon) obj).getUri();
+    }
+}

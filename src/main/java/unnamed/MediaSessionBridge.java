@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+/**
+ * Gives access to a media session's content intent, token and callback.
+ */
+public interface MediaSessionBridge {
+    PendingIntent getContentIntent();
+
+    android.support.v4.media.session.c getSessionToken();
+
+    void setCallback(SessionCallback callback);
+}

@@ -17,7 +17,7 @@ public final class ActivityFinisher extends AdCallback2 {
     }
 
     @Override
-    public void onResult(AdFormat string) {
+    public void onFinished(AdFormat string) {
         // Modes 0 and 1 only finish the activity. Any other mode needs a ConnectToTvActivity, or
         // else the cast throws ClassCastException.
         switch (mode) {

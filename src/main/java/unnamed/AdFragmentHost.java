@@ -37,16 +37,16 @@ public class AdFragmentHost extends PairingState {
         } catch (Throwable unused) {
             str = "fragment";
         }
-        long timeout = RemoteConfig.getInstance().getLong(0L, "timeout_" + str);
+        long timeout = ConfigFetcher.getInstance().getLong(0L, "timeout_" + str);
         // A missing key reads as the default 0, so a zero or negative timeout falls back to the
         // interstitial interval.
         if (timeout <= 0) {
             AdViewManager adViewManager = this.adManager;
             if (adViewManager != null) {
                 InterstitialAdController kt = adViewManager.getSettings();
-                // False while lastShownAt is 0 or less, so this branch never fires before an
+                // False while lastShownTime is 0 or less, so this branch never fires before an
                 // interstitial has been shown.
-                return kt.lastShownAt > 0 && System.currentTimeMillis() - kt.lastShownAt >= ((long) AdConfig.interstitialIntervalMs) + 0;
+                return kt.lastShownTime > 0 && System.currentTimeMillis() - kt.lastShownTime >= ((long) AdConfig.appTimeout) + 0;
             }
             return false;
         } else if ((System.currentTimeMillis() - this.startTime >= timeout + 0) != false) {
@@ -58,7 +58,7 @@ public class AdFragmentHost extends PairingState {
 
     public boolean isAdEnabled() {
         // An adsStartTime of zero or less means there is no start gate.
-        return AdConfig.adsEnabled && (AdConfig.adsStartTime <= 0 || System.currentTimeMillis() >= AdConfig.adsStartTime);
+        return AdConfig.adRelease && (AdConfig.analyticsTime <= 0 || System.currentTimeMillis() >= AdConfig.analyticsTime);
     }
 
     public final void logEvent(String str) {
@@ -68,7 +68,7 @@ public class AdFragmentHost extends PairingState {
             try {
                 // The event is sent with an empty bundle; analytics failures are swallowed so
                 // logging never breaks the caller.
-                FirebaseAnalytics.getInstance(activity).a(bundle, str);
+                FirebaseAnalytics.getInstance(activity).logEvent(str, bundle);
             } catch (Throwable unused) {
             }
         }
@@ -96,7 +96,7 @@ public class AdFragmentHost extends PairingState {
         if (hasActivity && (activity instanceof AdActivity)) {
             // Reuses the manager held by the AdActivity host; a new one is built only when that is
             // null.
-            this.adManager = ((AdActivity) activity).o0;
+            this.adManager = ((AdActivity) activity).adManager;
         }
         if (this.adManager == null && hasActivity) {
             initAdManager();
@@ -150,12 +150,12 @@ public class AdFragmentHost extends PairingState {
         AdViewManager adViewManager = this.adManager;
         if (adViewManager != null) {
             FragmentActivity activity = this.activity;
-            adViewManager.getSettings().show(activity, adListener, z, null);
+            adViewManager.getSettings().loadInterstitial(activity, adListener, z, null);
         } else if (adListener != null) {
             try {
                 AdFormat af = AdFormat.NONE;
                 adListener.onError("AdDisplay is null");
-                adListener.onComplete(af);
+                adListener.onFinished(af);
             } catch (Throwable unused) {
             }
         }
@@ -178,7 +178,7 @@ public class AdFragmentHost extends PairingState {
                 FallbackDialog fallbackDialog = new FallbackDialog();
                 fallbackDialog.callback = adRunnable;
                 fallbackDialog.durationMs = 3000;
-                fallbackDialog.show(adActivity.n(), FallbackDialog.class.getSimpleName());
+                fallbackDialog.show(adActivity.getSupportFragmentManager(), FallbackDialog.class.getSimpleName());
                 return;
             } catch (Throwable unused) {
                 adRunnable.onFinished(null);

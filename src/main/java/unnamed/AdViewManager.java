@@ -80,7 +80,7 @@ public class AdViewManager {
             this.holder = new WeakReference<Context>(context);
             this.target = new Handler(Looper.getMainLooper());
             this.settings = InterstitialAdController.getInstance(context);
-            this.extras = AdRegistry.getInstance();
+            this.extras = AdPriorityManager.getInstance();
             return;
         }
         throw new NullPointerException("context must not be null");
@@ -106,7 +106,7 @@ public class AdViewManager {
                 AdViewCleaner.destroy(viewGroup);
             }
         } catch (Throwable throwable) {
-            if (!AdConfig.logEnabled) return;
+            if (!AdConfig.adLog) return;
             AdLogger.log("Error while destroy ad: " + throwable.getMessage());
             return;
         }
@@ -315,11 +315,11 @@ public class AdViewManager {
                             // Native ads have no pause call, so their media playback is stopped
                             // instead. Resume does not restart it.
                             if (view instanceof NativeAdView) {
-                                MediaView mediaView = ((NativeAdView) view).c;
+                                MediaView mediaView = ((NativeAdView) view).mediaView;
                                 if (mediaView != null) {
-                                    MediaController controller = mediaView.f;
+                                    MediaRenderer controller = mediaView.renderer;
                                     if (controller != null && controller.isPlaying()) {
-                                        mediaView.f.setPlaying(false);
+                                        mediaView.renderer.setPlaying(false);
                                     }
                                 }
                             }
@@ -328,7 +328,7 @@ public class AdViewManager {
                     }
                 }
             } catch (Throwable throwable) {
-                if (AdConfig.logEnabled) {
+                if (AdConfig.adLog) {
                     AdLogger.log("Error while pause ad: " + throwable.getMessage());
                 }
             }
@@ -365,7 +365,7 @@ public class AdViewManager {
                 }
             }
             catch (Throwable throwable) {
-                if (AdConfig.logEnabled) {
+                if (AdConfig.adLog) {
                     AdLogger.log("Error while resume ad: " + throwable.getMessage());
                 }
             }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentAccess;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.gms.common.util.BiConsumer;
@@ -69,7 +70,7 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 InterstitialEventTracker tracker = (InterstitialEventTracker) this.owner;
                 String message = (String) this.extra;
-                InterstitialAdController loadedController = tracker.controller;
+                InterstitialAdController loadedController = (InterstitialAdController) tracker.state;
                 AdLoadedListener adLoadedListener = ((InterstitialAdController) loadedController).adLoadedListener;
                 // Unlike case 0, the listener is not cleared after it is notified, so it can
                 // receive later load messages too.
@@ -135,10 +136,10 @@ public final class BackgroundTask implements Runnable {
                 ParameterChecks.checkNotNullParameter(lastInFragment, "outFragment");
                 ParameterChecks.checkNotNullParameter(sharedElementNameMapping, "sharedElements");
                 if (isPop) {
-                    lastInFragment.getEnterTransitionCallback();
+                    FragmentAccess.getEnterTransitionCallback(lastInFragment);
                     return;
                 } else {
-                    firstOutFragment.getEnterTransitionCallback();
+                    FragmentAccess.getEnterTransitionCallback(firstOutFragment);
                     return;
                 }
             case 5:
@@ -189,7 +190,7 @@ public final class BackgroundTask implements Runnable {
                 Listener listener = (Listener) this.extra;
                 sessionWrapper.getClass();
                 ItemList itemList = request.getItems();
-                SessionHolder holder = sessionWrapper.holder;
+                SessionHolder holder = (SessionHolder) sessionWrapper.wrapped;
                 Store backend = holder.store;
                 backend.getClass();
                 Session session = holder.session;
@@ -234,7 +235,7 @@ public final class BackgroundTask implements Runnable {
                 ChipCheckHelper audioDispatcher = (ChipCheckHelper) this.owner;
                 Format finalVideoFormat = (Format) this.payload;
                 FormatFlags callbackVideoDecoderReleasedEvent = (FormatFlags) this.extra;
-                AudioEventListener audioListener = (AudioEventListener) audioDispatcher.listener;
+                AudioEventListener audioListener = (AudioEventListener) audioDispatcher.control;
                 int audioSdkVersion = DeviceInfo.sdkVersion;
                 audioListener.onInputFormatChanged(finalVideoFormat, callbackVideoDecoderReleasedEvent);
                 return;
@@ -249,7 +250,7 @@ public final class BackgroundTask implements Runnable {
                 MirroringEventHandler mirroringEventHandler = (MirroringEventHandler) this.owner;
                 ConnectionError connectionError = (ConnectionError) this.payload;
                 String errorMessage = (String) this.extra;
-                ConnectionHolder2 connectionHolder = mirroringEventHandler.connection;
+                ConnectionHolder2 connectionHolder = mirroringEventHandler.holder;
                 connectionHolder.getClass();
                 SdkUtils.logError("onError: connectionError=%s, errorMessage=%s", connectionError, errorMessage);
                 // The delayed runnable runs 150 ms after this point, by which time stopMirroring()
@@ -387,7 +388,7 @@ public final class BackgroundTask implements Runnable {
                             remoteCameraService.encodedCount = new AtomicInteger(0);
                             remoteCameraService.sentCount = new AtomicInteger(0);
                             // Stats run every 1000 ms, starting 1000 ms from now.
-                            remoteCameraService.statsTimer = ViewFinder.runRepeating(new ServiceTask(remoteCameraService, 7), 1000L, 1000L);
+                            remoteCameraService.statsTimer = ViewFinder.scheduleRepeating(new RemoteInputDispatcher(remoteCameraService, 7), 1000L, 1000L);
                             // 35 is ImageFormat.YUV_420_888. At most 5 images can be held at once.
                             remoteCameraService.imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 5);
                             // Frames are delivered on cameraHandler together with the JPEG quality

@@ -41,19 +41,19 @@ public class ChannelFragment extends BaseFragment {
         // block by any path except the return reaches the throw below.
         missingId:
         {
-            View emptyBinding = ViewUtils.findChildViewById(IdRes.empty_binding, view);
+            View emptyBinding = ViewFinder.findChildViewById(IdRes.empty_binding, view);
             if (emptyBinding != null) {
                 LinearLayout linearLayout    = (LinearLayout) emptyBinding;
-                LottieAnimationView iconEmpty = (LottieAnimationView) ViewUtils.findChildViewById(IdRes.icon_empty, emptyBinding);
+                LottieAnimationView iconEmpty = (LottieAnimationView) ViewFinder.findChildViewById(IdRes.icon_empty, emptyBinding);
                 if (iconEmpty != null) {
-                    TextView titleEmpty = (TextView) ViewUtils.findChildViewById(IdRes.title_empty, emptyBinding);
+                    TextView titleEmpty = (TextView) ViewFinder.findChildViewById(IdRes.title_empty, emptyBinding);
                     if (titleEmpty != null) {
                         SyncHolder emptyContentBinding = new SyncHolder(linearLayout, linearLayout, iconEmpty,
                                 titleEmpty, 11
                         );
-                        ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(IdRes.progressBar, view);
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(IdRes.progressBar, view);
                         if (progressBar != null) {
-                            RecyclerView rlChannel = (RecyclerView) ViewUtils.findChildViewById(IdRes.rlChannel, view);
+                            RecyclerView rlChannel = (RecyclerView) ViewFinder.findChildViewById(IdRes.rlChannel, view);
                             if (rlChannel != null) {
                                 // This is reached only when all five views were found, so code
                                 // after onCreateView can cast binding's parts without null checks.

@@ -31,7 +31,7 @@ public class ClickAdFragment extends BaseFragment {
         // Ad-free users get NONE right away, and their clicks are not counted.
         if (AdPolicy.isAdFree(activity)) {
             try {
-                callback.onAdResult(AdFormat.NONE);
+                callback.onFinished(AdFormat.NONE);
             } catch (Throwable ignored) {
             }
             return;
@@ -52,7 +52,7 @@ public class ClickAdFragment extends BaseFragment {
         if (adManager != null && adManager.getSettings().isLoaded()) {
             new StringBuilder("numberClick: ").append(clickCount);
             try {
-                callback.onAdResult(AdFormat.NONE);
+                callback.onFinished(AdFormat.NONE);
             } catch (Throwable ignored) {
             }
             return;
@@ -61,7 +61,7 @@ public class ClickAdFragment extends BaseFragment {
         // No ad is loaded: answer NONE first, then start loading so that a later click can show
         // one.
         try {
-            callback.onAdResult(AdFormat.NONE);
+            callback.onFinished(AdFormat.NONE);
         } catch (Throwable ignored) {
         }
 

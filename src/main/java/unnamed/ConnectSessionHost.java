@@ -11,13 +11,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.brimevo.remotecontrol.R;
+import com.brimevo.remotecontrol.fragment.RemoteFragment;
 import com.connectsdk.DeviceConnectController;
+import com.connectsdk.core.Util;
 
 /**
  * Remote-control screen: every button in the layout and the included keypad routes to onClick,
  * which maps the view id to one code string for sendIrccCode.
  */
-public class ConnectSessionHost extends ClickAdFragment {
+public class ConnectSessionHost extends ClickAdFragment implements SessionHost {
     public RemoteSonyViewBinding binding;
     /**
      * An empty value means the next play/pause press sends the first of its two codes. Only the
@@ -31,6 +34,18 @@ public class ConnectSessionHost extends ClickAdFragment {
      * onClick.
      */
     public final AdCallback commandCallback = new AdCallback(this, 23);
+
+    @Override
+    public final void dispatch(Runnable runnable) {
+        activity.runOnUiThread(runnable);
+    }
+
+    /**
+     * Registers with the TV again, as the remote page does when it opens unregistered.
+     */
+    public final void reconnect() {
+        Util.runInBackground(new RemoteInitTask((RemoteFragment) getParentFragment(), 2));
+    }
 
     @Override
     public final void onClick(View v) {

@@ -12,7 +12,7 @@ public final class ConsentManager {
 	 */
 	public static volatile ConsentManager instance;
 
-	public final zzj consentService;
+	public final zzj consentInformation;
 
 	/**
 	 * The message gets a "msg: " prefix; a null message yields "msg: null".
@@ -22,7 +22,7 @@ public final class ConsentManager {
 	}
 
 	public ConsentManager(Context context) {
-		consentService = zza.zza(context).zzb();
+		consentInformation = zza.zza(context).zzb();
 	}
 
 }

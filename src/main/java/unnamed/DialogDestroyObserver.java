@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class DialogDestroyObserver implements LifecycleObserver {
     public final RateDialog host;
 
@@ -16,7 +18,7 @@ public final class DialogDestroyObserver implements LifecycleObserver {
         RateDialog host = this.host;
         if (host.reviewManager != null) {
             try {
-                host.reviewManager.launchReviewFlow(host.reviewListener);
+                host.reviewManager.removeObserver(host.reviewListener);
             } catch (Throwable ignored) {
             }
             // Cleared even if the launch threw, so a later destroy never launches the flow again.

@@ -22,9 +22,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.mediarouter.media.MediaRouteProviderService;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
 
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -190,7 +193,7 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
             Character.toChars(emoji.codepoint(), (char[]) sessions, i * 2);
             // The length must be positive because the trie insert uses length() - 1 as the last
             // index. The check runs before the insert, so a zero length never reaches it.
-            Log2.checkArgument(emoji.length() > 0, "invalid metadata codepoint length");
+            Preconditions.checkArgument(emoji.length() > 0, "invalid metadata codepoint length");
             ((CodepointTrie) state).insert(emoji, 0, emoji.length() - 1);
         }
     }
@@ -256,7 +259,7 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
         this.kind = 16;
         this.callbacks = trackgrouparray;
         this.sessions = aboolean;
-        int i = trackgrouparray.a;
+        int i = trackgrouparray.length;
         // Both new arrays have the length of trackgrouparray.a and start all false.
         this.state = new boolean[i];
         this.owner = new boolean[i];
@@ -265,14 +268,14 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
     public static DispatchHolder bind(View view) {
         // id is reassigned before each lookup, so on failure it names the first missing view.
         // Lookups stop at the first null.
-        int id = ViewIds.ivIcon;
-        ShapeableImageView icon = (ShapeableImageView) ViewLookup.findChildViewById(id, view);
+        int id = IdRes.ivIcon;
+        ShapeableImageView icon = (ShapeableImageView) ViewFinder.findChildViewById(id, view);
         if (icon != null) {
-            id = ViewIds.tvName;
-            TextView name = (TextView) ViewLookup.findChildViewById(id, view);
+            id = IdRes.tvName;
+            TextView name = (TextView) ViewFinder.findChildViewById(id, view);
             if (name != null) {
-                id = ViewIds.tvTitle;
-                TextView title = (TextView) ViewLookup.findChildViewById(id, view);
+                id = IdRes.tvTitle;
+                TextView title = (TextView) ViewFinder.findChildViewById(id, view);
                 if (title != null) {
                     // This goes through the five-argument constructor: callbacks gets the layout,
                     // sessions the icon, state the name and owner the title.
@@ -629,7 +632,7 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
            String basecomponent = TokenInfo.extract(result, appVersion, System.currentTimeMillis());
            if (basecomponent != null) {
               SharedPreferences.Editor editor = ((SharedPreferences) flexibleholder.third).edit();
-              editor.putString(FlexibleHolder.formatTripleKey(keyPrefix, authorizedentity, scope), basecomponent);
+              editor.putString(FlexibleHolder.tokenKey(keyPrefix, authorizedentity, scope), basecomponent);
               editor.commit();
            }
         }

@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
          SessionStore.save(service, RemoteJsonBuilder.getDeviceInfo(service));
          service.startService((new Intent(service, UibcAccessibilityService.class)).setAction("AccessibilityService:START_SERVICE"));
          Application application = service.getApplication();
-         UibcActivityDispatcher dispatcher = new UibcActivityDispatcher(application);
+         RemoteInputController dispatcher = new RemoteInputController(application);
          service.uibcDispatcher = dispatcher;
          SdkUtils.logVerbose("create");
          application.registerActivityLifecycleCallbacks(dispatcher.lifecycleCallbacks);
@@ -206,25 +206,25 @@ public final class DispatchRunnable implements Runnable {
             dispatcher.offsetY = frame.top;
          }
 
-         (UibcActivityDispatcher.handler = new FlexibleHolder("UibcActivityDispatcher Handler")).startLooperThread(new TaskCallback(dispatcher, 10));
+         (RemoteInputController.handler = new FlexibleHolder("UibcActivityDispatcher Handler")).startLooperThread(new RemoteInputDispatcher(dispatcher, 10));
          (service.serviceWorker = new FlexibleHolder(service, 10)).startWorker();
          FlexibleHolder monitor = new FlexibleHolder(service, 9);
          service.systemMonitor = monitor;
          ServiceAction screenAction = new ServiceAction(service, 6);
          // One receiver gets both SCREEN_ON and SCREEN_OFF and hands them to ServiceAction kind 6.
-         monitor.receiver = new CallbackReceiver(screenAction);
+         monitor.second = new CallbackReceiver(screenAction);
          IntentFilter filter = new IntentFilter();
          filter.addAction("android.intent.action.SCREEN_ON");
          filter.addAction("android.intent.action.SCREEN_OFF");
-         ((Context)monitor.context).registerReceiver((BroadcastReceiver)monitor.receiver, filter);
+         ((Context)monitor.third).registerReceiver((BroadcastReceiver)monitor.second, filter);
          FlexibleHolder settingsMonitor = service.systemMonitor;
          ServiceAction accessibilityAction = new ServiceAction(service, 7);
          settingsMonitor.getClass();
          // Watches the secure list of enabled accessibility services; changes are delivered on the
          // main looper to ServiceAction kind 7.
-         settingsMonitor.observer = new SettingsObserver(settingsMonitor, new Handler(Looper.getMainLooper()), accessibilityAction);
+         settingsMonitor.first = new SettingsObserver(settingsMonitor, new Handler(Looper.getMainLooper()), accessibilityAction);
          Uri settingUri = Settings.Secure.getUriFor("enabled_accessibility_services");
-         ((Context)settingsMonitor.context).getContentResolver().registerContentObserver(settingUri, false, (ContentObserver)settingsMonitor.observer);
+         ((Context)settingsMonitor.third).getContentResolver().registerContentObserver(settingUri, false, (ContentObserver)settingsMonitor.first);
          VolumeMuter muter = new VolumeMuter(service);
          service.volumeMuter = muter;
          SdkUtils.logVerbose("startMute");
@@ -574,31 +574,31 @@ public final class DispatchRunnable implements Runnable {
          CachedSupplier supplier = (CachedSupplier)this.target;
          ValueProvider provider = (ValueProvider)this.argument;
          // A second call fails before any state changes.
-         if (supplier.delegate != CachedSupplier.NOT_PROVIDED) {
+         if (supplier.source != CachedSupplier.DISPOSED) {
             throw new IllegalStateException("provide() can be called only once.");
          }
 
-         DeferredHandler pending;
+         DownstreamObserver pending;
          // The pending handler is taken and cleared under the lock, but invoked outside it.
          synchronized(supplier) {
-            pending = supplier.handler;
-            supplier.handler = null;
-            supplier.delegate = provider;
+            pending = supplier.downstream;
+            supplier.downstream = null;
+            supplier.source = provider;
          }
 
-         pending.handle(provider);
+         pending.onAvailable(provider);
          return;
       }
       case 15: {
          LazySetProvider setProvider = (LazySetProvider)this.target;
          ValueProvider provider = (ValueProvider)this.argument;
-         // Until actualSet exists, providers are queued; afterwards each one is resolved with
+         // Until the resolved set exists, providers are queued; afterwards each one is resolved with
          // get() at once, still under the lock.
          synchronized(setProvider) {
-            if (setProvider.actualSet == null) {
-               setProvider.pendingProviders.add(provider);
+            if (setProvider.resolved == null) {
+               setProvider.pending.add(provider);
             } else {
-               setProvider.actualSet.add(provider.get());
+               setProvider.resolved.add(provider.get());
             }
          }
          return;
@@ -623,11 +623,9 @@ public final class DispatchRunnable implements Runnable {
          // Any exception from call() is handed to the future instead of propagating.
          try {
             Object result = task.call();
-            ResultHolder future = (ResultHolder)callback.future;
-            future.setResult(result);
+            callback.onSuccess(result);
          } catch (Exception e) {
-            ResultHolder future = (ResultHolder)callback.future;
-            future.setException(e);
+            callback.onFailure(e);
          }
          return;
       }
@@ -903,9 +901,9 @@ public final class DispatchRunnable implements Runnable {
          handleMirroringIntent();
          return;
       // Every type not listed above, and any unknown value, is treated as a key event for
-      // UibcActivityDispatcher; the event is dropped when no activity is held.
+      // RemoteInputController; the event is dropped when no activity is held.
       default: {
-         UibcActivityDispatcher dispatcher = (UibcActivityDispatcher)this.target;
+         RemoteInputController dispatcher = (RemoteInputController)this.target;
          KeyEvent event = (KeyEvent)this.argument;
          Activity activity = dispatcher.activity;
          if (activity != null) {

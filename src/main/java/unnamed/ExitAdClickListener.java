@@ -34,11 +34,11 @@ public final class ExitAdClickListener implements View.OnClickListener
             case 0: {
                 final ExitAdActivity exitAdActivity = (ExitAdActivity)host;
                 // The dialog is dismissed on every click. Only the ap_ad_exit view goes on to call
-                // N, then F, then finish the activity.
+                // exitApp, then resetSdks, then finish the activity.
                 WeakAlertDialog.dismiss((AlertDialogHolder)target);
                 if (view.getId() == AdViewIds.ap_ad_exit) {
-                    exitAdActivity.N();
-                    exitAdActivity.F();
+                    exitAdActivity.exitApp();
+                    exitAdActivity.resetSdks();
                     exitAdActivity.finish();
                     break;
                 }
@@ -49,8 +49,8 @@ public final class ExitAdClickListener implements View.OnClickListener
                 // Same as case 0, but the target is a WeakAlertDialog.
                 WeakAlertDialog.dismiss((WeakAlertDialog)target);
                 if (view.getId() == AdViewIds.ap_ad_exit) {
-                    exitAdActivity2.N();
-                    exitAdActivity2.F();
+                    exitAdActivity2.exitApp();
+                    exitAdActivity2.resetSdks();
                     exitAdActivity2.finish();
                     break;
                 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.chip.ChipGroup;
-
 import java.io.Serializable;
 import java.lang.reflect.Array;
 import java.util.ArrayList;

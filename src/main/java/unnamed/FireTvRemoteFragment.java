@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.brimevo.remotecontrol.R;
 import com.connectsdk.DeviceConnectController;
 
 /**

@@ -141,13 +141,13 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
                 // Storage kinds stop here and skip the toast setup.
                 return;
             }
-            third = Toast.makeText(context, "", Toast.LENGTH_LONG);
-            ((Toast) third).setGravity(Gravity.START | Gravity.CENTER_VERTICAL, 0, 0);
+            second = Toast.makeText(context, "", Toast.LENGTH_LONG);
+            ((Toast) second).setGravity(Gravity.START | Gravity.CENTER_VERTICAL, 0, 0);
             // Only below API 30 is the toast's default view made transparent and set back.
             if (Build.VERSION.SDK_INT < 30) {
-                second = ((Toast) third).getView();
-                ((View) second).setBackgroundColor(Color.TRANSPARENT);
-                ((Toast) third).setView((View) second);
+                third = ((Toast) second).getView();
+                ((View) third).setBackgroundColor(Color.TRANSPARENT);
+                ((Toast) second).setView((View) third);
             }
         } else {
             if (context == null) {
@@ -322,15 +322,15 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
         ExtendedFloatingActionButton button = ((ExtendedFloatingActionButton) first);
 
         int width;
-        if (button.k0 == 0) {
+        if (button.getLayoutParams().width == 0) {
             width = -2;
         } else {
-            width = button.k0;
+            width = button.getLayoutParams().width;
         }
 
         int height;
-        if (button.l0 != 0) {
-            height = button.l0;
+        if (button.getLayoutParams().height != 0) {
+            height = button.getLayoutParams().height;
         } else {
             height = -2;
         }
@@ -340,12 +340,12 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) first).d0;
+        return ((ExtendedFloatingActionButton) first).getPaddingStart();
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) first).e0;
+        return ((ExtendedFloatingActionButton) first).getPaddingEnd();
     }
 
     /**
@@ -354,13 +354,13 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
      */
     @Override
     public int getWidth() {
-        if (((ExtendedFloatingActionButton) first).k0 == -1) {
+        if (((ExtendedFloatingActionButton) first).getLayoutParams().width == -1) {
             return ((Measurable) third).getWidth();
 
         } else {
-            if (((ExtendedFloatingActionButton) first).k0 != 0) {
-                if (((ExtendedFloatingActionButton) first).k0 != -2) {
-                    return ((ExtendedFloatingActionButton) first).k0;
+            if (((ExtendedFloatingActionButton) first).getLayoutParams().width != 0) {
+                if (((ExtendedFloatingActionButton) first).getLayoutParams().width != -2) {
+                    return ((ExtendedFloatingActionButton) first).getLayoutParams().width;
                 }
             }
             return ((Measurable) second).getWidth();
@@ -371,13 +371,13 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
     public int getHeight() {
         int trueHeight;
         // Same rules as getWidth: -1 uses third, 0 or -2 uses second, anything else is the height.
-        if (((ExtendedFloatingActionButton) first).l0 == -1) {
+        if (((ExtendedFloatingActionButton) first).getLayoutParams().height == -1) {
             trueHeight = ((Measurable) third).getHeight();
 
         } else {
-            if (((ExtendedFloatingActionButton) first).l0 != 0) {
-                if (((ExtendedFloatingActionButton) first).l0 != -2) {
-                    trueHeight = ((ExtendedFloatingActionButton) first).l0;
+            if (((ExtendedFloatingActionButton) first).getLayoutParams().height != 0) {
+                if (((ExtendedFloatingActionButton) first).getLayoutParams().height != -2) {
+                    trueHeight = ((ExtendedFloatingActionButton) first).getLayoutParams().height;
                 } else {
                     trueHeight = ((Measurable) second).getHeight();
 
@@ -648,9 +648,10 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
         // Requests are keyed by the (str, str2) pair under the requestCache lock. A pending task
         // for the pair is joined; otherwise the new chain is stored before the lock is released,
         // so concurrent callers share one request.
+        Task task2;
         synchronized (requestCache) {
             Pair pair = new Pair(str, str2);
-            Task task2 = (Task) ((Map) requestCache.pendingRequests).get(pair);
+            task2 = (Task) ((Map) requestCache.pendingRequests).get(pair);
             if (task2 != null) {
                 if (Log.isLoggable("FirebaseInstanceId", 3)) {
                     String valueOf = String.valueOf(pair);

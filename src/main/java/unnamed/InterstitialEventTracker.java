@@ -89,7 +89,7 @@ public abstract class InterstitialEventTracker implements ItemSource, ItemMapper
         }
     }
     public final void onAdClicked(AdFormat format) {
-        if (AdConfig.debugLog) {
+        if (AdConfig.adLog) {
             AdLogger.debug(format.name() + ", Interstitial clicked");
         }
         reset();
@@ -159,7 +159,7 @@ public abstract class InterstitialEventTracker implements ItemSource, ItemMapper
             } catch (Throwable th) {
             }
         }
-        if (AdConfig.debugLog) {
+        if (AdConfig.adLog) {
             StringBuilder sb = new StringBuilder();
             sb.append(format.name());
             sb.append(", Interstitial closed, click:");
@@ -174,7 +174,7 @@ public abstract class InterstitialEventTracker implements ItemSource, ItemMapper
         }
     }
     public final void onAdFailedToOpen(AdFormat format, String error) {
-        if (AdConfig.debugLog) {
+        if (AdConfig.adLog) {
             AdLogger.debug(format.name() + ", Interstitial is not opened");
         }
         reset();
@@ -205,7 +205,7 @@ public abstract class InterstitialEventTracker implements ItemSource, ItemMapper
         } else {
             imps = 0;
         }
-        if (AdConfig.debugLog) {
+        if (AdConfig.adLog) {
             AdLogger.debug(format.name() + ", Interstitial opened, imps: " + imps);
         }
         reset();

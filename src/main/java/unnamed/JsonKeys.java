@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Both transitions are built once when the class loads and are shared by every user.
  */
 public abstract class JsonKeys {
-    public static final Transition efKey;
-    public static final Transition tyVKeys;
+    public static final JsonReader.Options efKey;
+    public static final JsonReader.Options tyVKeys;
 
     static {
-        efKey = Transition.of("ef");
-        tyVKeys = Transition.of("ty", "v");
+        efKey = JsonReader.Options.of("ef");
+        tyVKeys = JsonReader.Options.of("ty", "v");
     }
 }

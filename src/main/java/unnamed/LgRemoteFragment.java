@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -384,14 +385,14 @@ public class LgRemoteFragment extends ClickAdFragment implements ScrollLockListe
         if (n == IdRes.tvMainControl) {
             this.setViewVisibility(0, (FragmentContainerView)this.binding.tagMainControl);
             this.setViewVisibility(8, (FragmentContainerView)this.binding.tagTrackPad);
-            ((TextView)this.binding.tvMainControl).setTextColor(ColorCompat.getColor(this.context, ColorRes.color_blue_select));
-            ((TextView)this.binding.tvTrackPad).setTextColor(ColorCompat.getColor(this.context, ColorRes.color_blue_unselect));
+            ((TextView)this.binding.tvMainControl).setTextColor(ContextCompat.getColor(this.context, ColorRes.color_blue_select));
+            ((TextView)this.binding.tvTrackPad).setTextColor(ContextCompat.getColor(this.context, ColorRes.color_blue_unselect));
         }
         else {
             this.setViewVisibility(8, (FragmentContainerView)this.binding.tagMainControl);
             this.setViewVisibility(0, (FragmentContainerView)this.binding.tagTrackPad);
-            ((TextView)this.binding.tvMainControl).setTextColor(ColorCompat.getColor(this.context, ColorRes.color_blue_unselect));
-            ((TextView)this.binding.tvTrackPad).setTextColor(ColorCompat.getColor(this.context, ColorRes.color_blue_select));
+            ((TextView)this.binding.tvMainControl).setTextColor(ContextCompat.getColor(this.context, ColorRes.color_blue_unselect));
+            ((TextView)this.binding.tvTrackPad).setTextColor(ContextCompat.getColor(this.context, ColorRes.color_blue_select));
         }
     }
 }

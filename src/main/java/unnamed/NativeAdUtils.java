@@ -345,16 +345,16 @@ public abstract class NativeAdUtils {
      * Context or container being null, and type 0, are reported as failures rather than thrown.
      */
     public static void loadNativeAd(final Context context, final ViewGroup container, AdRequestOptions localOptions, final AdErrorListener errorListener, final int nativeType, final boolean showPlaceHolder) {
-        AdNetwork network = AdNetwork.MAD;
+        AdFormat network = AdFormat.MAD;
         try
         {
             if (context == null || container == null) {
-                AdErrorReporter.reportFailure(network, showPlaceHolder, container, "MAD: Context or AdContainer is null", errorListener);
+                AdErrorReporter.reportError(network, showPlaceHolder, container, "MAD: Context or AdContainer is null", errorListener);
                 return;
             }
             if (nativeType == 0)
             {
-                AdErrorReporter.reportFailure(network, showPlaceHolder, container, "MAD: Context or AdContainer is null", errorListener);
+                AdErrorReporter.reportError(network, showPlaceHolder, container, "MAD: Context or AdContainer is null", errorListener);
                 return;
             }
 
@@ -364,11 +364,11 @@ public abstract class NativeAdUtils {
             if (showPlaceHolder) {
                 if (AdConfig.firstAdCache) {
                     if (AdPolicy.isPremium(context)) {
-                        AdErrorReporter.reportFailure(network, true, container,"MAD: Upgraded to premium or FIRST_AD_CACHE=false", errorListener);
+                        AdErrorReporter.reportError(network, true, container,"MAD: Upgraded to premium or FIRST_AD_CACHE=false", errorListener);
                         return;
                     }
                 } else {
-                    AdErrorReporter.reportFailure(network, true, container,"MAD: Upgraded to premium or FIRST_AD_CACHE=false", errorListener);
+                    AdErrorReporter.reportError(network, true, container,"MAD: Upgraded to premium or FIRST_AD_CACHE=false", errorListener);
                     return;
                 }
             }
@@ -394,7 +394,7 @@ public abstract class NativeAdUtils {
                 }
             }
         } catch (Throwable e) {
-            AdErrorReporter.reportFailure(network, showPlaceHolder, container, "MAD:" + e.getMessage(), errorListener);
+            AdErrorReporter.reportError(network, showPlaceHolder, container, "MAD:" + e.getMessage(), errorListener);
         }
     }
 

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.brimevo.remotecontrol.fragment.RemoteFragment;
 import com.connectsdk.core.Util;
@@ -274,7 +272,7 @@ public final class ObfuscatedRunner implements Runnable
                 // this order to avoid deadlock.
                 synchronized (tracker.lock)
                 {
-                    tracker.pendingRefresh = false;
+                    tracker.pendingRefresh.set(false);
 
                     ResourceFlags flags = tracker.flags;
 
@@ -338,7 +336,7 @@ public final class ObfuscatedRunner implements Runnable
                     return;
                 }
                 WorkManagerHolder workManager = WorkManagerHolder.getInstance(ctw.getApplicationContext());
-                WorkDao workDao = workManager.workDatabase.workDao();
+                WorkManagerHolder.WorkSpecDao workDao = workManager.workDatabase.workDao();
                 String string = ctw.getId().toString();
                 Preconditions.checkNotNullExpressionValue(string, "id.toString()");
                 WorkSpec workSpec = workDao.getWorkSpec(string);
@@ -382,9 +380,9 @@ public final class ObfuscatedRunner implements Runnable
                     catch (Throwable t)
                     {
                         String strg = WorkTags.TAG;
-                        String strg2 = StringFormatter.v("Delegated worker ", delegateClassName, " threw exception in startWork.");
+                        String strg2 = StringFormatter.format("Delegated worker ", delegateClassName, " threw exception in startWork.");
 
-                        if (l.level <= 3) {
+                        if (l.minLevel <= 3) {
                             Log.d(strg, strg2, t);
                         }
 
@@ -478,7 +476,7 @@ public final class ObfuscatedRunner implements Runnable
                 // While a download task is active, the callbacks are handed to it and work
                 // continues in the background. Otherwise they fire at once, if set.
                 if (obj.activeTask != null) {
-                    obj.callbacks = callbacks;
+                    obj.channelCallbacks = callbacks;
                     Util.runInBackground(new DownloadTask(obj, 3));
                     return;
                 }

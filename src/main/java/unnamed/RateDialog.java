@@ -17,11 +17,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Locale;
 
 public final class RateDialog extends AlertDialogHolder {
-    public FlipListener reviewManager;
+    public Lifecycle reviewManager;
     public RateConfig config;
     public AccelerateInterpolator accelerator = new AccelerateInterpolator();
     public OvershootInterpolator overshooter = new OvershootInterpolator();
@@ -36,7 +37,7 @@ public final class RateDialog extends AlertDialogHolder {
     public int ratingLevel;
     public final int[] rateDescriptions = new int[]{
             RateStrings.smd_rate_description_1,
-            RateStrings.smd_rate_description_3,
+            RateStrings.smd_rate_description_2,
             RateStrings.smd_rate_description_3,
             RateStrings.smd_rate_description_4,
             RateStrings.smd_rate_description_5
@@ -191,7 +192,7 @@ public final class RateDialog extends AlertDialogHolder {
         // registration fails, the dialog still shows.
         if (this.reviewManager != null) {
             try {
-                this.reviewManager.register(this.reviewListener);
+                this.reviewManager.addObserver(this.reviewListener);
             } catch (Throwable ignored) {
             }
         }
@@ -204,11 +205,11 @@ public final class RateDialog extends AlertDialogHolder {
         // reviewManager comes from a FragmentActivity or from the base context of a theme wrapper
         // around one; otherwise it stays null.
         if (context instanceof FragmentActivity) {
-            this.reviewManager = ((FragmentActivity) context).d;
+            this.reviewManager = ((FragmentActivity) context).getLifecycle();
         } else if (context instanceof ContextThemeWrapper) {
             Context baseContext = ((ContextThemeWrapper) context).getBaseContext();
             if (baseContext instanceof FragmentActivity) {
-                this.reviewManager = ((FragmentActivity) baseContext).d;
+                this.reviewManager = ((FragmentActivity) baseContext).getLifecycle();
             }
         }
 

@@ -91,7 +91,7 @@ public final class RemoteInputDispatcher implements DownstreamObserver, ValueFun
 	}
 
 	@Override
-	public final void c(ValueProvider provider) {
+	public final void onAvailable(InstanceSource provider) {
 		LazyValueHolder holder = (LazyValueHolder) this.payload;
 		holder.getClass();
 		holder.value = provider.get();

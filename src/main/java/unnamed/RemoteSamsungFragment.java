@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.brimevo.remotecontrol.R;
 import com.connectsdk.DeviceConnectController;
 
 /**
@@ -269,75 +270,75 @@ public class RemoteSamsungFragment extends ClickAdFragment {
             if (id == R.id.ll_input_samsung){
                 // Event names follow the pattern "app:ss:key_<name>_press". Changing one changes
                 // what analytics records for that button.
-                trackEvent("app:ss:key_input_press");
+                logEvent("app:ss:key_input_press");
                 // Key names mix the KEY_ and KEYCODE_ prefixes. Each string is sent exactly as
                 // written, so editing one changes what the receiver gets.
                 DownloadManager.getInstance().sendKey("KEY_SOURCE");
             }else if (id == R.id.ll_power_samsung) {
-                trackEvent("app:ss:key_power_press");
+                logEvent("app:ss:key_power_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_POWER");
             } else if (id == R.id.ll_remote_vol_up_ss) {
-                trackEvent("app:ss:key_vol_up_press");
+                logEvent("app:ss:key_vol_up_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_VOLUME_UP");
             } else if (id == R.id.ll_remote_vol_dow_ss) {
-                trackEvent("app:ss:key_vol_down_press");
+                logEvent("app:ss:key_vol_down_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_VOLUME_DOWN");
             } else if (id == R.id.ll_remote_up_ss) {
-                trackEvent("app:ss:key_up_press");
+                logEvent("app:ss:key_up_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_DPAD_UP");
             } else if (id == R.id.ll_remote_right_ss) {
-                trackEvent("app:ss:key_right_press");
+                logEvent("app:ss:key_right_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_DPAD_RIGHT");
             } else if (id == R.id.ll_remote_down_ss) {
-                trackEvent("app:ss:key_down_press");
+                logEvent("app:ss:key_down_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_DPAD_DOWN");
             }else if (id == R.id.ll_remote_left_ss) {
-                trackEvent("app:ss:key_left_press");
+                logEvent("app:ss:key_left_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_DPAD_LEFT");
             } else if (id == R.id.ll_remote_ok_ss) {
                 // The OK button and the enter button both send KEYCODE_ENTER and log the same
                 // event name, so analytics cannot tell them apart.
-                trackEvent("app:ss:key_enter_press");
+                logEvent("app:ss:key_enter_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_ENTER");
             } else if (id == R.id.ll_remote_ch_up_ss) {
-                trackEvent("app:ss:key_ch_up_press");
+                logEvent("app:ss:key_ch_up_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_CHANNEL_UP");
             } else if (id == R.id.ll_remote_ch_down_ss) {
-                trackEvent("app:ss:key_ch_down_press");
+                logEvent("app:ss:key_ch_down_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_CHANNEL_DOWN");
             } else if (id == R.id.ll_remote_setting_ss) {
-                trackEvent("app:ss:key_setting_press");
+                logEvent("app:ss:key_setting_press");
                 // The settings button sends KEY_MENU, not a settings key.
                 DownloadManager.getInstance().sendKey("KEY_MENU");
             } else if (id == R.id.ll_remote_info_ss) {
-                trackEvent("app:ss:key_info_press");
+                logEvent("app:ss:key_info_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_INFO");
             } else if (id == R.id.ll_remote_mute_ss) {
-                trackEvent("app:ss:key_mute_press");
+                logEvent("app:ss:key_mute_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_VOLUME_MUTE");
             } else if (id == R.id.ll_remote_back_ss) {
-                trackEvent("app:ss:key_bak_press");
+                logEvent("app:ss:key_bak_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_BACK");
             } else if (id == R.id.ll_remote_home_ss) {
-                trackEvent("app:ss:key_home_press");
+                logEvent("app:ss:key_home_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_HOME");
             } else if (id == R.id.ll_remote_enter_ss) {
                 // This branch duplicates the OK branch above in both the key and the event.
-                trackEvent("app:ss:key_enter_press");
+                logEvent("app:ss:key_enter_press");
                 DownloadManager.getInstance().sendKey("KEYCODE_ENTER");
             } else if (id == R.id.ll_remote_channel_ss) {
-                trackEvent("app:ss:key_channel_press");
+                logEvent("app:ss:key_channel_press");
                 // The channel button sends KEY_CH_LIST rather than a single channel step.
                 DownloadManager.getInstance().sendKey("KEY_CH_LIST");
             }else if (id == R.id.ll_remote_number_ss) {
-                trackEvent("app:ss:key_number_press");
+                logEvent("app:ss:key_number_press");
                 // The number button sends no key itself. It opens a local dialog built from the
                 // inherited context field.
                 NumberDialog dialog2 = new NumberDialog(context);
                 dialog2.show();
             } else if (id == R.id.ll_remote_program_ss) {
                 // The program button is tracked as "app_list" and sends KEY_APP_LIST.
-                trackEvent("app:ss:key_app_list_press");
+                logEvent("app:ss:key_app_list_press");
                 DownloadManager.getInstance().sendKey("KEY_APP_LIST");
             }
         } else {

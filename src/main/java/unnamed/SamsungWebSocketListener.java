@@ -6,6 +6,7 @@ import com.brimevo.remotecontrol.remote.samsung.model.SSChannelData;
 
 import java.util.List;
 
+import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
@@ -117,5 +118,18 @@ public final class SamsungWebSocketListener extends WebSocketListener {
                 callbacks4.onChannelsUnavailable();
             }
         }
+    }
+
+    /**
+     * A failed or closed socket that is still the current one ends the connection.
+     */
+    @Override
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        this.connection.onSocketClosed(webSocket);
+    }
+
+    @Override
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
+        onFailure(webSocket, null, null);
     }
 }

@@ -40,7 +40,7 @@ public final class SonyRemoteController {
         // The address is read from DeviceConnectController on every call, and nothing is cached
         // here.
         String base = "http://" + ipAddress + "/sony/appControl";
-        if (TextUtils.isEmpty(base)) {
+        if (TextUtils.isEmpty(ipAddress)) {
             if (channelCallbacks != null) {
                 channelCallbacks.onError(new Throwable("url empty"));
                 return;
@@ -112,7 +112,7 @@ public final class SonyRemoteController {
     public final void sendAppCommand(FragmentActivity fragmentActivity, String command) {
         String ipAddress = DeviceConnectController.getInstance().getIpAddress();
         String base = "http://" + ipAddress + "/sony/appControl";
-        if (TextUtils.isEmpty(base)) {
+        if (TextUtils.isEmpty(ipAddress)) {
             return;
         }
         // The outcome goes to fresh ResultListener instances, so the caller is not told the
@@ -126,9 +126,9 @@ public final class SonyRemoteController {
     public final void sendIrccCode(FragmentActivity fragmentActivity, String code, AdCallback adCallback) {
         String ipAddress = DeviceConnectController.getInstance().getIpAddress();
         String base = "http://" + ipAddress + "/sony/IRCC";
-        if (TextUtils.isEmpty(base)) {
+        if (TextUtils.isEmpty(ipAddress)) {
             if (adCallback != null) {
-                ((SessionHost) adCallback.sessionHost).dispatch(new ObfuscatedRunner(adCallback, 29));
+                ((SessionHost) adCallback.session).dispatch(new ObfuscatedRunner(adCallback, 29));
                 return;
             }
             return;

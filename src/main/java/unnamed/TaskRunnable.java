@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.View;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.Worker;
 
 import com.amazonaws.mobileconnectors.remoteconfiguration.internal.net.RequestThrottledException;
@@ -284,7 +285,7 @@ public final class TaskRunnable implements Runnable {
             case 7: // '\007'
                 // Work is not started once the future is cancelled. The get() waits on payload; if
                 // it fails, that failure goes to the future and startWork is never called.
-                if(!(((WorkerRun)owner).future.value instanceof CancelledValue))
+                if(!(((WorkerRun)owner).future.value instanceof CancelledMarker))
                 {
                     try
                     {
@@ -383,7 +384,7 @@ public final class TaskRunnable implements Runnable {
             // notification update runs on the wrapper's executor, and the owner's future takes on
             // that result.
             case 12: // '\f'
-                if(!(((ForegroundUpdater)owner).future.value instanceof CancelledValue))
+                if(!(((ForegroundUpdater)owner).future.value instanceof CancelledMarker))
                 {
                     try {
                         ForegroundInfo foregroundInfo = (ForegroundInfo)((ResultFuture)payload).get();
@@ -519,7 +520,10 @@ public final class TaskRunnable implements Runnable {
                 {
                     PlayerState2 itemadapter = ((ConnectToTvFragment)owner).adapter;
                     if(itemadapter.isRemovable(k))
-                        itemadapter.items.remove(k);
+                    {
+                        itemadapter.items.remove(k--);
+                        itemadapter.notifyDataSetChanged();
+                    }
                 }
             break;
 
@@ -657,7 +661,7 @@ public final class TaskRunnable implements Runnable {
                         AdLogger.logUnhandled(Tags.TAG, exception);
                     }
                     LimitedDispatcher limitedDispatcher = (LimitedDispatcher) owner;
-                    AtomicIntegerFieldUpdater runningUpdater = LimitedDispatcher.runningWorkers;
+                    AtomicIntegerFieldUpdater runningUpdater = LimitedDispatcher.runningWorkersUpdater;
                     Runnable runnable = limitedDispatcher.takeNextTask();
                     if (runnable != null) {
                         payload = runnable;

@@ -18,7 +18,9 @@ import androidx.appcompat.mad.recycler.AdRecyclerView;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerAccess;
 
 import com.bytedance.sdk.component.qsH.DSW;
 
@@ -215,7 +217,7 @@ public final class TaskRunnable3 implements Runnable {
         switch (taskType) {
             case 0:
                 try {
-                    ComponentActivity.k((ComponentActivity) target);
+                    ((ComponentActivity) target).onBackPressed();
                 } catch (IllegalStateException e) {
                     // Only these two exact messages are swallowed; any other IllegalStateException
                     // or NullPointerException is rethrown.
@@ -345,7 +347,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 break;
             case 9:
-                ((Carousel) target).s.setProgress(0F);
+                ((androidx.constraintlayout.motion.widget.MotionLayout) ((Carousel) target).getParent()).setProgress(0F);
                 throw null;
             case 10:
                 CarouselScroller carouselScroller = ((CarouselScroller) target);
@@ -543,8 +545,8 @@ public final class TaskRunnable3 implements Runnable {
             case 21:
                 ViewPager viewPager = ((ViewPager) target);
                 // Settles the pager to idle before populate lays out pages again.
-                viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
-                viewPager.populate();
+                ViewPagerAccess.setScrollState(viewPager, ViewPager.SCROLL_STATE_IDLE);
+                ViewPagerAccess.populate(viewPager);
 
                 break;
             case 22:

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.brimevo.remotecontrol.R;
+
 public final class TextInputDialogBinding {
 
    public final FrameLayout root;

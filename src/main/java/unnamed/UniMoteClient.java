@@ -24,10 +24,10 @@ import javax.net.ssl.SSLSocket;
  */
 public final class UniMoteClient {
 
-    public SslReconnector reader;
-    public SSLSocket sslSocket;
-    public InputStream input;
-    public OutputStream output;
+    public SslReconnector reconnectThread;
+    public SSLSocket socket;
+    public InputStream inputStream;
+    public OutputStream outputStream;
     public SslRetryTask listener;
     public String host;
     public Thread readThread;
@@ -40,6 +40,14 @@ public final class UniMoteClient {
     public HandlerThread handlerThread;
     public int connectTimeout;
     public final WifiManager.WifiLock wifiLock;
+    public SslCredentials credentials;
+    public int port;
+    public int fallbackPort;
+    /** Set by disconnectAsync; a closed client is not reconnected. */
+    public boolean closed;
+    /** The client certificate; without one the identifier is not sent. */
+    public java.security.cert.Certificate identity;
+    public final ClientAction readLoop = new ClientAction(this, 1);
 
     public final PingTask pingTask = new PingTask(this);
     public final TaskRunnable3 disconnectTask = new TaskRunnable3(this, 22);
@@ -61,11 +69,11 @@ public final class UniMoteClient {
     }
 
     /**
-     * Does nothing while output is null; any failure is printed and dropped, so the caller never
+     * Does nothing while outputStream is null; any failure is printed and dropped, so the caller never
      * learns whether the message was sent.
      */
     public static void sendConfigure(UniMoteClient self, int keyCode) {
-        if (self.output != null) {
+        if (self.outputStream != null) {
             try {
                 RemoteProto.RemoteMessage.Builder messageBuilder = RemoteProto.RemoteMessage.newBuilder();
                 RemoteProto.Configure.Builder configureBuilder = RemoteProto.Configure.newBuilder();
@@ -84,7 +92,7 @@ public final class UniMoteClient {
 
                 messageBuilder.setConfigure((RemoteProto.Configure) configureBuilder.build());
 
-                ((RemoteProto.RemoteMessage) messageBuilder.build()).writeDelimitedTo(self.output);
+                ((RemoteProto.RemoteMessage) messageBuilder.build()).writeDelimitedTo(self.outputStream);
             } catch (Throwable ignored) {
                 ignored.printStackTrace();
             }
@@ -146,25 +154,25 @@ public final class UniMoteClient {
      * silently.
      */
     public final void sendKeyInject(int oemKeyCode, int keyAction) {
-        if (this.output != null) {
+        if (this.outputStream != null) {
             try {
                 RemoteProto.RemoteMessage.Builder builder = RemoteProto.RemoteMessage.newBuilder();
                 builder.setKeyInject((RemoteProto.KeyInject) RemoteProto.KeyInject.newBuilder().setKeyCode(oemKeyCode).setDirection(keyAction + 1).build());
-                ((RemoteProto.RemoteMessage) builder.build()).writeDelimitedTo(this.output);
+                ((RemoteProto.RemoteMessage) builder.build()).writeDelimitedTo(this.outputStream);
             } catch (Throwable th) {
             }
         }
     }
 
     /**
-     * Writes raw bytes and flushes at once; does nothing while output is null.
+     * Writes raw bytes and flushes at once; does nothing while outputStream is null.
      */
     public final void writeBytes(byte[] value) {
-        OutputStream outputStream = this.output;
+        OutputStream outputStream = this.outputStream;
         if (outputStream != null) {
             try {
                 outputStream.write(value);
-                this.output.flush();
+                this.outputStream.flush();
             } catch (Throwable x) {
                 x.printStackTrace();
             }

@@ -72,7 +72,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 1:
-                ((Preference) this.target).r(view);
+                ((Preference) this.target).performClick();
                 return;
 
             case 2:

@@ -21,7 +21,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AdShowCallback;
 import unnamed.AdToast;
 import unnamed.AdPolicy;
 import unnamed.ConfigUtils;
@@ -73,7 +72,7 @@ public class AdActivity extends d {
 
     /**
      * Reloads the FAN interstitial only after an earlier load and once appTimeout ms have passed.
-     * Example: lastLoadTime 10000 and appTimeout 30000 load at 40000 or later. A lastLoadTime of 0
+     * Example: lastShownTime 10000 and appTimeout 30000 load at 40000 or later. A lastShownTime of 0
      * means nothing was loaded, so the listener just gets onFinished(NONE).
      */
     public final void showFanInterstitial() {
@@ -81,7 +80,7 @@ public class AdActivity extends d {
         AdViewManager manager = adManager;
         if (manager != null) {
             InterstitialAdController settings = manager.getSettings();
-            if ((settings.lastLoadTime > 0L && System.currentTimeMillis() - settings.lastLoadTime >= (AdConfig.appTimeout + NO_FLAG))) {
+            if ((settings.lastShownTime > 0L && System.currentTimeMillis() - settings.lastShownTime >= (AdConfig.appTimeout + NO_FLAG))) {
                 settings.loadInterstitial(this, listener, true, Collections.singletonList(AdFormat.FAN));
                 return;
             }
@@ -194,7 +193,7 @@ public class AdActivity extends d {
         if (manager != null) {
             // activityRef is weak and may already be cleared. The container's own context is then
             // used instead.
-            Context context = (Context) ((WeakReference) manager.activityRef).get();
+            Context context = (Context) ((WeakReference) manager.holder).get();
             AdDisplayJob task = new AdDisplayRequest(context == null && monetizeView != null ? monetizeView.getContext() : context, manager.getHandler(), monetizeView, 1);
             task.callback = callback;
             // Display runs later on the manager's handler, not inside this call.
@@ -223,7 +222,7 @@ public class AdActivity extends d {
         }
         AdViewManager manager = this.adManager;
         if (manager != null) {
-            Context context = (Context) ((WeakReference) manager.activityRef).get();
+            Context context = (Context) ((WeakReference) manager.holder).get();
             AdDisplayJob task = new AdDisplayRequest(context == null && adContainer != null ? adContainer.getContext() : context, manager.getHandler(), adContainer, 0);
             task.callback = callback;
             task.getHandler().post(new TaskRunnable3(task, 1));
@@ -245,7 +244,7 @@ public class AdActivity extends d {
         if (AdConfig.firstAdCache && adType != 0 && !AdRuntime.monitor.isActive() && !AdPolicy.isRestricted(this)) {
             DispatchHolder data = (DispatchHolder) callback.data;
             AdRequestOptions options = (AdRequestOptions) data.sessions;
-            AdErrorListener errorListener = (AdErrorListener) data.loadListener;
+            AdErrorListener errorListener = (AdErrorListener) data.state;
             switch (adType) {
                 case 1:
                     NativeAdUtils.loadNativeAd(this, adContainer, options, errorListener, 1, true);
@@ -284,7 +283,7 @@ public class AdActivity extends d {
      * Shows an interstitial only when the status is not restricted and either the AdMob or the FAN
      * ad is ready. Otherwise the callback gets onFinished(NONE) and no load is started.
      */
-    public final void showInterstitialAd(final AdShowCallback callback) {
+    public final void showInterstitialAd(final AdListener callback) {
         final List<AdFormat> formats = Collections.singletonList(AdFormat.MAD);
         AdViewManager adManager = this.adManager;
         if (adManager != null) {
@@ -293,7 +292,7 @@ public class AdActivity extends d {
             if (!isRestricted && (settings.isAdMobReady() || (settings.fanAd != null && settings.fanAd.isReady()))) {
                 // Stored before any show, so the event tracker can reach the caller once the ad
                 // closes.
-                settings.pendingCallback = callback;
+                settings.listener = callback;
                 final InterstitialEventTracker adShowCallbackWrapper = settings.eventTracker;
                 // AdMob goes first. If it was mediated through the Unity or Facebook adapter, the
                 // code falls through to the Pangle and FAN checks. A failed adapter lookup counts
@@ -356,7 +355,7 @@ public class AdActivity extends d {
                 if (settings.fanAd == null || !settings.fanAd.isReady() || !ConfigUtils.containsFormat(formats, AdFormat.MAD)) {
                     adShowCallbackWrapper.onAdFailedToOpen(AdFormat.NONE, "The interstitial ad wasn't ready yet");
                     adShowCallbackWrapper.onAdClosed(AdFormat.NONE);
-                    settings.loadNextAd();
+                    settings.loadAd();
                     return;
                 }
                 try {
@@ -506,7 +505,7 @@ public class AdActivity extends d {
     public final void exitApp() {
         if (System.currentTimeMillis() < AdConfig.analyticsTime) {
             try {
-                FirebaseAnalytics.getInstance(this).a.zzj();
+                FirebaseAnalytics.getInstance(this).resetAnalyticsData();
             } catch (Throwable ignored) {
             }
             try {
@@ -530,7 +529,7 @@ public class AdActivity extends d {
     /**
      * A positive remote value "timeout_<ClassName>" is measured from startTime. Example:
      * timeout_MainActivity 5000 gives true 5000 ms after creation. Without it, the interstitial's
-     * lastLoadTime plus appTimeout rule applies. With no manager, the result is false.
+     * lastShownTime plus appTimeout rule applies. With no manager, the result is false.
      */
     public final boolean isTimeoutReached() {
         String activityName = "activity";
@@ -546,8 +545,59 @@ public class AdActivity extends d {
         AdViewManager manager = adManager;
         if (manager != null) {
             InterstitialAdController settings = manager.getSettings();
-            return settings.lastLoadTime > 0L && System.currentTimeMillis() - settings.lastLoadTime >= (AdConfig.appTimeout + NO_FLAG);
+            return settings.lastShownTime > 0L && System.currentTimeMillis() - settings.lastShownTime >= (AdConfig.appTimeout + NO_FLAG);
         }
         return false;
+    }
+
+    /*
+     * The short names the screens call these methods by.
+     */
+    public static void B(ViewGroup adContainer, AdCallback callback) {
+        showInvalidRequest(adContainer, callback);
+    }
+
+    public final void C(ViewGroup adContainer, AdCallback callback) {
+        showAd(adContainer, callback);
+    }
+
+    public final void D(FrameAdLayout adLayout) {
+        showNativeAd(adLayout);
+    }
+
+    public boolean E() {
+        return isAdAllowed();
+    }
+
+    public final void F() {
+        resetSdks();
+    }
+
+    public final void G() {
+        showFanInterstitial();
+    }
+
+    public final boolean K() {
+        return shouldSkipAd();
+    }
+
+    public final void L(int adType, ViewGroup adContainer, AdCallback callback) {
+        showAdOfType(adType, adContainer, callback);
+    }
+
+    public final void M(ViewGroup adContainer) {
+        trackAdView(adContainer);
+    }
+
+    public final void N() {
+        exitApp();
+    }
+
+    public final void O(AdListener listener, boolean isReloading) {
+        loadAdWithCallback(listener, isReloading);
+    }
+
+    public final boolean z() {
+        return isTimeoutReached();
     }
 }

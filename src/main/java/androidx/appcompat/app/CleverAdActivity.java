@@ -12,7 +12,7 @@ import unnamed.AdFormat;
 import unnamed.AdViewManager;
 import unnamed.AdPriorityManager;
 import unnamed.HtmlTagList;
-import unnamed.Log2;
+import unnamed.AdLogger;
 import unnamed.PromoConfig;
 
 /**
@@ -22,8 +22,8 @@ public class CleverAdActivity extends ExitAdActivity {
     public static boolean defaultPriorityApplied;
 
     @Override
-    public void initAds() {
-        (this.adViewManager = new AdViewManager(this)).initialize(this, null);
+    public void initAdDisplay() {
+        (this.adManager = new AdViewManager(this)).initialize(this, null);
     }
 
     public List<AdFormat> getAdNetworks() {
@@ -67,8 +67,8 @@ public class CleverAdActivity extends ExitAdActivity {
             adNetworks2 = null;
         }
         if (context == null) {
-            if (AdConfig.debugLog) {
-                Log2.warn("AdPriority, setDefaultCleverAdPriority(...): context must not be null");
+            if (AdConfig.adLog) {
+                AdLogger.warn("AdPriority, setDefaultCleverAdPriority(...): context must not be null");
             }
             return;
         }
@@ -78,11 +78,11 @@ public class CleverAdActivity extends ExitAdActivity {
         // interstitial are updated independently.
         if (!TextUtils.isEmpty(adNetworks3)) {
             AdPriorityManager.defaultNativePriority = adNetworks3;
-            Log2.saveString(context, "KEY_DEFAULT_NATIVE_AD", adNetworks3);
+            AdLogger.saveString(context, "KEY_DEFAULT_NATIVE_AD", adNetworks3);
         }
         if (!TextUtils.isEmpty(adNetworks4)) {
             AdPriorityManager.defaultIntersPriority = adNetworks4;
-            Log2.saveString(context, "KEY_DEFAULT_INTERS_AD", adNetworks4);
+            AdLogger.saveString(context, "KEY_DEFAULT_INTERS_AD", adNetworks4);
         }
     }
 
@@ -103,7 +103,7 @@ public class CleverAdActivity extends ExitAdActivity {
         if (b2) {
             AdPriorityManager.getInstance().setIntersAdPriority(this, null);
         }
-        final boolean releaseMode = AdConfig.releaseMode;
+        final boolean releaseMode = AdConfig.adRelease;
         boolean b3 = true;
         // Defaults apply in release mode or when the config sets AD_RELEASE, at most once per
         // process.

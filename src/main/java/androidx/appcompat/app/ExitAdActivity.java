@@ -30,7 +30,7 @@ import unnamed.ExitAdLoadListener;
 import unnamed.HtmlTagList;
 import unnamed.MaterialIds;
 import unnamed.NativeAdOptions;
-import unnamed.RemoteConfigHelper;
+import unnamed.ConfigFetcher;
 
 /**
  * Shows a bottom-sheet exit dialog containing a native ad. The first request goes through the
@@ -77,7 +77,7 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
     public final void loadExitAd(final FrameAdLayout frameAdLayout, final boolean b, final ExitAdCallback exitAdCallback) {
         // With ads blocked, only the shimmer placeholder is shown and no request is made.
         if (AdPolicy.isAdBlocked(this)) {
-            frameAdLayout.showShimmer();
+            frameAdLayout.stopShimmer();
             return;
         }
         final NativeAdOptions adOptions = new NativeAdOptions();
@@ -127,9 +127,9 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
             final ViewGroup monetizeView = frameAdLayout.getMonetizeView();
             final ExitAdLoadListener exitAdLoadListener = new ExitAdLoadListener(this, exitAdCallback, adOptions);
             final DispatchHolder dispatchHolder = new DispatchHolder(0, 0);
-            dispatchHolder.options = adRequestOptions;
-            dispatchHolder.listener = exitAdLoadListener;
-            this.loadMonetizeAd(monetizeView, new AdCallback(dispatchHolder, 1));
+            dispatchHolder.sessions = adRequestOptions;
+            dispatchHolder.state = exitAdLoadListener;
+            this.showAd(monetizeView, new AdCallback(dispatchHolder, 1));
             return;
         }
         // Later calls use a cached native ad. They fall back to a template ad when the cache is
@@ -148,16 +148,16 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
      * The shimmer is shown outright when an ad is ready. Otherwise it gets the default timeout.
      */
     public final void showTemplateAd(final FrameAdLayout frameAdLayout, final NativeAdOptions parent) {
-        if (this.isAdReady()) {
-            frameAdLayout.showShimmer();
+        if (this.shouldSkipAd()) {
+            frameAdLayout.stopShimmer();
         }
         else {
             frameAdLayout.setDefaultShimmerTimeout();
         }
         final ViewGroup templateView = frameAdLayout.getTemplateView();
         final DispatchHolder dispatchHolder = new DispatchHolder(0, 0);
-        dispatchHolder.options = parent;
-        this.loadTemplateAd(2, templateView, new AdCallback(dispatchHolder, 1));
+        dispatchHolder.sessions = parent;
+        this.showAdOfType(2, templateView, new AdCallback(dispatchHolder, 1));
     }
 
     /**
@@ -165,15 +165,15 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
      * compared case-insensitively.
      */
     public final void showExitAdDialog() {
-        if (this.shouldLogExitEvent()) {
+        if (this.isAdAllowed()) {
             final Bundle bundle = new Bundle();
             try {
-                FirebaseAnalytics.getInstance(this).a(bundle, "native_ads_exit_app");
+                FirebaseAnalytics.getInstance(this).logEvent("native_ads_exit_app", bundle);
             }
             catch (Throwable t) {}
         }
-        final String string = RemoteConfigHelper.getInstance().getString("NATIVE_EXIT_AD_SIZE", "large");
-        final String string2 = RemoteConfigHelper.getInstance().getString("NATIVE_EXIT_POSITION", "center");
+        final String string = ConfigFetcher.getInstance().getString("NATIVE_EXIT_AD_SIZE", "large");
+        final String string2 = ConfigFetcher.getInstance().getString("NATIVE_EXIT_POSITION", "center");
         final boolean equalsIgnoreCase = HtmlTagList.equalsIgnoreCase(string, "medium");
         final boolean equalsIgnoreCase2 = HtmlTagList.equalsIgnoreCase(string2, "bottom");
         int ap_exit_ad_bottom_sheet_dialog = AdLayouts.ap_exit_ad_bottom_sheet_dialog;
@@ -208,5 +208,9 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
         // The ad load starts before show(), so the request is in flight while the sheet opens.
         this.loadExitAd((FrameAdLayout)inflate.findViewById(AdViewIds.ap_ad_layout), equalsIgnoreCase || equalsIgnoreCase2, new ExitAdCallback(activity, equalsIgnoreCase2, alertDialogHolder));
         alertDialogHolder.show();
+    }
+
+    public final void W() {
+        showExitAdDialog();
     }
 }

@@ -115,7 +115,7 @@ public class GdprActivity extends InAppUpdateActivity
             catch (Throwable e) {
                 // A failure that throws synchronously is reported through the same handler as an
                 // asynchronous error.
-                updateHandler.onError(ConsentManager.toFormError(e));
+                updateHandler.onError(ConsentManager.wrapError(e));
             }
 
             // Checked right after the update is requested, using consent state already available,

@@ -24,7 +24,7 @@ import unnamed.AdRequestFactory;
 import unnamed.AdViewBridge;
 import unnamed.AdViewManager;
 import unnamed.ConfigStore;
-import unnamed.Log2;
+import unnamed.AdLogger;
 import unnamed.MediaRenderer;
 import unnamed.NativeAdBridge;
 import unnamed.NativeAdPopulator;
@@ -33,7 +33,7 @@ import unnamed.NativeAdPopulator;
  * Loads native ads through the network chosen by priority. It caches them for round-robin display
  * and destroys them in onDestroy.
  */
-public class NativeAdRecyclerActivity extends FlexAdActivity {
+public class NativeAdRecyclerActivity extends AdActivity {
     public int adIndex;
     public final List<Object> nativeAds;
     public int adCount;
@@ -55,8 +55,8 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
     }
 
     public static void notifyAdError(final AdRecyclerListener adRecyclerListener, final String s) {
-        if (AdConfig.debugLog) {
-            Log2.warn("NativeAdRecyclerActivity, Ad Failed: " + s);
+        if (AdConfig.adLog) {
+            AdLogger.warn("NativeAdRecyclerActivity, Ad Failed: " + s);
         }
         if (adRecyclerListener != null) {
             adRecyclerListener.onAdError(s);
@@ -130,8 +130,8 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
         adRequestCallback.format = format;
         adRequestCallback.listener = listener;
         ++this.requestCount;
-        if (AdConfig.debugLog) {
-            Log2.debug("NativeAdRecyclerActivity, Ad is loading [net: " + adNetwork.name() + ", type: NativeAdRecycler]");
+        if (AdConfig.adLog) {
+            AdLogger.debug("NativeAdRecyclerActivity, Ad is loading [net: " + adNetwork.name() + ", type: NativeAdRecycler]");
         }
         if (adNetwork == AdFormat.ADM) {
             if (TextUtils.isEmpty(AdConfig.admMediumUnitId)) {
@@ -149,8 +149,8 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
             // While a previous load is in progress, the call returns without notifying the
             // listener.
             if (this.adLoader != null && this.adLoader.isLoading()) {
-                if (AdConfig.debugLog) {
-                    Log2.debug("Ad is loading or loaded [net: ADM, type: forNativeAd]");
+                if (AdConfig.adLog) {
+                    AdLogger.debug("Ad is loading or loaded [net: ADM, type: forNativeAd]");
                 }
                 return;
             }
@@ -196,8 +196,8 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                 return NativeAdPopulator.populate(this, viewGroup, adOptions, value);
             }
             catch (Throwable t2) {
-                if (AdConfig.debugLog) {
-                    Log2.warn("populateNativeAdsManager: " + t2.getMessage());
+                if (AdConfig.adLog) {
+                    AdLogger.warn("populateNativeAdsManager: " + t2.getMessage());
                 }
                 return false;
             }

@@ -191,7 +191,7 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 		this.adapter.listener = this;
 		((RecyclerView) binding.target).setLayoutManager(new WrapLinearLayoutManager(activity));
 		((RecyclerView) binding.target).setAdapter(this.adapter);
-		((TextView) binding.extras).setOnClickListener(this);
+		((TextView) binding.random).setOnClickListener(this);
 		disconnectIfNeeded();
 		pairingDialog = new WeakAlertDialog.Builder(activity, StringResources.Theme_MaterialComponents_Dialog_Alert)
 				.setTitle(Strings.pairing_with_tv)
@@ -222,7 +222,7 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 	public final void showStatus(String text) {
 		try {
 			showingStatus = true;
-			((TextView) binding.wifiNameText).setText(text);
+			((TextView) binding.extras).setText(text);
 			updateVisibility(true, listVisible);
 		} catch (Throwable t) {
 		}
@@ -237,7 +237,7 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 	public final void resetState() {
 		try {
 			showingStatus = false;
-			((TextView) binding.wifiNameText).setText("");
+			((TextView) binding.extras).setText("");
 			updateVisibility(false, false);
 			if (this.adapter != null) {
 				this.adapter.setSelectable(false);
@@ -307,10 +307,10 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 			((RecyclerView) binding.target).setVisibility(View.GONE);
 		}
 		if (statusShown) {
-			((TextView) binding.wifiNameText).setVisibility(View.VISIBLE);
+			((TextView) binding.extras).setVisibility(View.VISIBLE);
 			((RelativeLayout) binding.settings).setVisibility(View.GONE);
 		} else {
-			((TextView) binding.wifiNameText).setVisibility(View.GONE);
+			((TextView) binding.extras).setVisibility(View.GONE);
 			((RelativeLayout) binding.settings).setVisibility(View.VISIBLE);
 		}
 	}

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.connectsdk.DeviceConnectController;
 
 import unnamed.ClickAdFragment;
-import unnamed.ClickFeedback;
+import unnamed.NativeAdUtils;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
-import unnamed.RemoteCommandSender;
+import unnamed.LgRemoteControl;
 import unnamed.RemoteKeypadBinding;
 import unnamed.ViewFinder;
 
 /**
- * D-pad screen with five keys, each sent as a key code through RemoteCommandSender.
+ * D-pad screen with five keys, each sent as a key code through LgRemoteControl.
  */
 public class LGMainControlFragment extends ClickAdFragment {
 
@@ -25,7 +25,7 @@ public class LGMainControlFragment extends ClickAdFragment {
     @Override
     public final void onClick(View v) {
         // Feedback plays on every tap, even when no device is connected.
-        ClickFeedback.play(v);
+        NativeAdUtils.performHaptic(v);
         // Keys are sent only while connected. Otherwise retryShowAd runs and no key is sent.
         if (DeviceConnectController.getInstance().isConnected()) {
             // Runs on every connected press before the key is sent, including presses on ids not
@@ -33,19 +33,19 @@ public class LGMainControlFragment extends ClickAdFragment {
             requestAd();
             if (v.getId() == IdRes.rlt_remote_ok) {
                 logEvent("app:lg:key_ok_press");
-                RemoteCommandSender.getInstance().sendKey(7);
+                LgRemoteControl.getInstance().sendKey(7);
             } else if (v.getId() == IdRes.rlt_remote_up) {
                 logEvent("app:lg:key_up_press");
-                RemoteCommandSender.getInstance().sendKey(1);
+                LgRemoteControl.getInstance().sendKey(1);
             } else if (v.getId() == IdRes.rlt_remote_left) {
                 logEvent("app:lg:key_left_press");
-                RemoteCommandSender.getInstance().sendKey(3);
+                LgRemoteControl.getInstance().sendKey(3);
             } else if (v.getId() == IdRes.rlt_remote_right) {
                 logEvent("app:lg:key_right_press");
-                RemoteCommandSender.getInstance().sendKey(4);
+                LgRemoteControl.getInstance().sendKey(4);
             } else if (v.getId() == IdRes.rlt_remote_down) {
                 logEvent("app:lg:key_down_press");
-                RemoteCommandSender.getInstance().sendKey(2);
+                LgRemoteControl.getInstance().sendKey(2);
             }
             // An unmatched id sends nothing and returns here, so it never reaches retryShowAd.
             return;

@@ -1,10 +1,10 @@
 package com.brimevo.remotecontrol.glide;
 
-import unnamed.SdkUtils;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Empty subclass; every behaviour comes from SdkUtils.
+ * Empty subclass; every behaviour comes from Glide's AppGlideModule.
  */
-public class MyAppGlideModule extends SdkUtils {
+public class MyAppGlideModule extends AppGlideModule {
 
 }

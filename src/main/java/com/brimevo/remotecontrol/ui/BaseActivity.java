@@ -31,12 +31,12 @@ public class BaseActivity extends AppOpenAdActivity {
      * Made final so subclasses cannot change it; it only delegates to the parent.
      */
     @Override
-    public final boolean E() {
-        return super.E();
+    public final boolean isAdAllowed() {
+        return super.isAdAllowed();
     }
 
     @Override
-    public final void a0() {
+    public final void onAdResume() {
     }
 
     /**

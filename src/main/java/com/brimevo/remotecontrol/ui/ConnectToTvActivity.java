@@ -71,8 +71,8 @@ public class ConnectToTvActivity extends BaseActivity
                         if ((TextView) ViewFinder.findChildViewById(missingId, view) != null) {
                             // Content is set only once every required view has been found.
                             setContentView((FrameLayout) view);
-                            ivBack.setOnClickListener(new ViewClickListener(this, 0));
-                            ivIns.setOnClickListener(new ViewClickListener(this, 1));
+                            ivBack.setOnClickListener(this);
+                            ivIns.setOnClickListener(this);
                             FrameAdLayout frameAdView = (FrameAdLayout) adBinding.adLayout;
                             D(frameAdView);
                             return;

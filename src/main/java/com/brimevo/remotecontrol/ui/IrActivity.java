@@ -18,7 +18,7 @@ import unnamed.ChipCheckHelper;
 import unnamed.DownloadTask;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
-import unnamed.TaskExecutor;
+import unnamed.AppExecutors;
 import unnamed.TvListAdapter;
 import unnamed.ViewFinder;
 
@@ -51,25 +51,25 @@ public class IrActivity extends BaseActivity
                     if (tvTitle != null) {
                         binding = new AdViewManager((FrameLayout) view, adBinding, ivBack, recyclerView, tvTitle);
                         // Content is set only after all four required views exist.
-                        setContentView((FrameLayout) binding.root);
+                        setContentView((FrameLayout) binding.holder);
                         adapter = new TvListAdapter(this);
                         adapter.items = adapter.allItems;
                         // The adapter holds this activity's own channelState instance, so both
                         // work on the same object.
                         adapter.channelState = channelState;
-                        ((RecyclerView) binding.recyclerView).setLayoutManager(new WrapLinearLayoutManager(this));
-                        ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-                        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-                        ((ImageView) binding.ivBack).setOnClickListener(new ActivityClickListener(this, 3));
-                        ChipCheckHelper bindingAd = (ChipCheckHelper) binding.includeAdView;
+                        ((RecyclerView) binding.extras).setLayoutManager(new WrapLinearLayoutManager(this));
+                        ((RecyclerView) binding.extras).setHasFixedSize(true);
+                        ((RecyclerView) binding.extras).setAdapter(adapter);
+                        ((ImageView) binding.settings).setOnClickListener(new ActivityClickListener(this, 3));
+                        ChipCheckHelper bindingAd = (ChipCheckHelper) binding.target;
                         FrameAdLayout frameAdView = (FrameAdLayout) bindingAd.adLayout;
-                        D(frameAdView);
-                        TaskExecutor executor =
-                                TaskExecutor.getInstance();
+                        showNativeAd(frameAdView);
+                        AppExecutors executor =
+                                AppExecutors.getInstance();
                         // Loading runs on the disk-I/O executor, off the main thread. The adapter
                         // is fully set up before the task starts.
                         DownloadTask task = new DownloadTask(this, 4);
-                        executor.executors.diskIO.execute(task);
+                        executor.executors.backgroundExecutor.execute(task);
                         return;
                     }
                 }
@@ -80,7 +80,7 @@ public class IrActivity extends BaseActivity
     }
 
     @Override public final void onBackPressed() {
-        G();
+        showFanInterstitial();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class IrActivity extends BaseActivity
         if (view.getId() == IdRes.ivBack) {
             ActivityFinisher finisher = new ActivityFinisher(this, 1);
             // Unlike the other screens, the flag here is z() alone, with no o0 frequency check.
-            O(finisher, z());
+            loadAdWithCallback(finisher, isTimeoutReached());
         }
     }
 

@@ -35,6 +35,7 @@ import unnamed.AdPolicy;
 import unnamed.AdRunnable;
 import unnamed.AdStyles;
 import unnamed.AdViewIds;
+import unnamed.ConfigFetcher;
 import unnamed.ComponentInstance;
 import unnamed.DispatchHolder;
 import unnamed.ExitAdClickListener;
@@ -47,7 +48,6 @@ import unnamed.RateConfig;
 import unnamed.RateDialog;
 import unnamed.RateFeedbackCallback;
 import unnamed.RateStyles;
-import unnamed.RemoteSettings;
 import unnamed.StringResources;
 import unnamed.TextChecks;
 import unnamed.UpdateInfoListener;
@@ -118,24 +118,24 @@ public class MainActivity extends BaseActivity
 
                                         FrameAdLayout frameAdView = (FrameAdLayout) ((IncludeBinding) binding.includeAdView).adLayout;
                                         DispatchHolder holder = new DispatchHolder(0, 0);
-                                        holder.primary = null;
-                                        holder.secondary = null;
+                                        holder.sessions = null;
+                                        holder.state = null;
                                         AdCallback callback = new AdCallback(holder, 1);
                                         // Premium users get only c() and B() on the frame. No
                                         // template or monetize view is loaded.
                                         if (AdPolicy.isPremium(this)) {
-                                            frameAdView.c();
-                                            AdActivity.B(frameAdView, callback);
+                                            frameAdView.stopShimmer();
+                                            AdActivity.showInvalidRequest(frameAdView, callback);
                                         } else {
                                             // When K() holds, c() is used instead of the default
                                             // shimmer timeout.
-                                            if (K()) {
-                                                frameAdView.c();
+                                            if (shouldSkipAd()) {
+                                                frameAdView.stopShimmer();
                                             } else {
                                                 frameAdView.setDefaultShimmerTimeout();
                                             }
-                                            L(2, frameAdView.getTemplateView(), callback);
-                                            C(frameAdView.getMonetizeView(), callback);
+                                            showAdOfType(2, frameAdView.getTemplateView(), callback);
+                                            showAd(frameAdView.getMonetizeView(), callback);
                                         }
                                         // A new thread for m0 starts on every onCreate, including
                                         // each recreation of the activity.
@@ -143,18 +143,18 @@ public class MainActivity extends BaseActivity
                                         // The update check runs only when the remote flag
                                         // CHECK_APP_UPDATE is true. Any error is ignored so
                                         // start-up continues.
-                                        if (RemoteSettings.getInstance().getBoolean("CHECK_APP_UPDATE", false)) {
+                                        if (ConfigFetcher.getInstance().getBoolean("CHECK_APP_UPDATE", false)) {
                                             try {
-                                                ComponentInstance appUpdateManager = d0;
+                                                ComponentInstance appUpdateManager = this.appUpdateManager;
                                                 // An existing manager is reused. Otherwise one is
                                                 // created and e0 is registered before update info is
                                                 // requested.
                                                 if (appUpdateManager != null) {
                                                     appUpdateManager.getUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this, 0));
                                                 } else {
-                                                    e0 = new UpdateStateListener(this);
-                                                    (d0 = UpdateManagerFactory.create(getApplicationContext())).registerListener(e0);
-                                                    d0.getUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this, 1));
+                                                    updateListener = new UpdateStateListener(this);
+                                                    (this.appUpdateManager = UpdateManagerFactory.create(getApplicationContext())).registerListener(updateListener);
+                                                    this.appUpdateManager.getUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this, 1));
                                                 }
                                             } catch (Throwable e) {}
                                         }
@@ -176,30 +176,30 @@ public class MainActivity extends BaseActivity
     public void onClick(View view) {
         int id = view.getId();
         if (id == IdRes.btnRemote) {
-            if (E()) {
+            if (isAdAllowed()) {
                 Bundle bundle = new Bundle();
                 try{
-                    FirebaseAnalytics.getInstance(this).a(bundle, "app:remote_control_button_click");
+                    FirebaseAnalytics.getInstance(this).logEvent("app:remote_control_button_click", bundle);
                 } catch (Throwable e) {
                 }
             }
             MainScreenAction j = new MainScreenAction(this, 0);
-            O(j, z());
+            loadAdWithCallback(j, isTimeoutReached());
         } else if (id == IdRes.btnWifiSetting || id == IdRes.tvSSID) {
             try{
                 // I0 is set before the launch, so it stays true even if no settings screen handles
                 // the intent.
-                I0 = true;
+                fromInternalIntent = true;
                 startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
             } catch (Throwable e) {}
         } else if (id == IdRes.btnFAQ) {
             MainScreenAction j = new MainScreenAction(this, 1);
-            // FAQ and settings also pass when o0 agrees for AdConfig's frequency and offset; the
+            // FAQ and settings also pass when adManager agrees for AdConfig's frequency and offset; the
             // remote button uses z() alone.
-            O(j, z() || (o0 != null && o0.shouldShow(AdConfig.adFrequency, AdConfig.adOffset)));
+            loadAdWithCallback(j, isTimeoutReached() || (((AdActivity) this).adManager != null && ((AdActivity) this).adManager.shouldSample(AdConfig.adFrequency, AdConfig.adOffset)));
         } else if (id == IdRes.btnSetting) {
             MainScreenAction j = new MainScreenAction(this, 2);
-            O(j, z() || (o0 != null && o0.shouldShow(AdConfig.adFrequency, AdConfig.adOffset)));
+            loadAdWithCallback(j, isTimeoutReached() || (((AdActivity) this).adManager != null && ((AdActivity) this).adManager.shouldSample(AdConfig.adFrequency, AdConfig.adOffset)));
         }
     }
 
@@ -296,9 +296,9 @@ public class MainActivity extends BaseActivity
         } else {
             // When K() holds, the rating dialog is shown with no random roll. Otherwise a roll
             // chooses between rating and W().
-            if (!K()) {
+            if (!shouldSkipAd()) {
                 // Rating prompts are on unless the stored flag is false.
-                if (AdLogger.readFlag(this, "SHOW_POPUP_RATING", true)) {
+                if (AdLogger.getBoolean(this, "SHOW_POPUP_RATING", true)) {
                     Random random = new Random();
                     int times = 0;
                     try {
@@ -335,23 +335,23 @@ public class MainActivity extends BaseActivity
                     }
                 }
                 if (!showRating) {
-                    W();
+                    showExitAdDialog();
                     return;
                 }
             }
             RateConfig rateConfig = new RateConfig(this);
             rateConfig.reviewRate = 5L;
-            rateConfig.feedbackEmail = AdConfig.FEEDBACK_EMAIL;
+            rateConfig.email = AdConfig.feedbackUrl;
             // Example content: "AppName(1.3.0): [model, release] date". The version is a literal,
             // not the versionCode read above.
-            rateConfig.feedbackContent = getString(StringResources.app_name) + "(1.3.0): [" + Build.MODEL + ", "
+            rateConfig.subject = getString(StringResources.app_name) + "(1.3.0): [" + Build.MODEL + ", "
                     + Build.VERSION.RELEASE + "] " + new Date().toString();
             RateFeedbackCallback feedbackCallback = new RateFeedbackCallback(this, 5);
-            rateConfig.promptReviewEnabled = true;
+            rateConfig.showExitButton = true;
             rateConfig.feedbackCallback = feedbackCallback;
             int style = RateStyles.SmdBottomSheetDialog;
             RateDialog dialog = new RateDialog(this, style);
-            dialog.rateConfig = rateConfig;
+            dialog.config = rateConfig;
             dialog.show();
         }
     }

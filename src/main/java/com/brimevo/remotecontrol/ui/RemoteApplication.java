@@ -20,7 +20,7 @@ import unnamed.SystemServiceNames;
 public class RemoteApplication extends AdApplication {
 
     @Override
-    public final int a() {
+    public final int getConfigVersion() {
         return DrawableRes2.ic_launcher;
     }
 

@@ -76,7 +76,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                                             // Set version
                                             ((TextView) binding.tvVersion).setText("1.3.0");
 
-                                            D((FrameAdLayout) ((ChipCheckHelper) binding.includeAdView).parentAdView);
+                                            showNativeAd((FrameAdLayout) ((ChipCheckHelper) binding.includeAdView).adLayout);
                                             return;
                                         }
                                     }
@@ -95,35 +95,35 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if (id == IdRes.ivBack) {
-            O(new ActivityFinisher(this, 1), z());
+            loadAdWithCallback(new ActivityFinisher(this, 1), isTimeoutReached());
         } else if (id == IdRes.tvGuide) {
             startActivity(new Intent(SettingsActivity.this, TvConnectionGuideActivity.class));
         } else if (id == IdRes.tvRate) {
             // I0 is set on every branch that leaves for another app. The back and guide branches
             // do not set it.
-            I0 = true;
+            fromInternalIntent = true;
             String[] strings = ShareUtils.strings;
             // One intent object is reused. If starting with the first URI throws, the store URL
             // replaces its data and the start is tried again. A second failure is swallowed.
             Intent intent = new Intent(strings[2]);
             intent.setFlags(268468224);
             try {
-                intent.setData(Uri.parse(strings[14] + "com.example.app"));
+                intent.setData(Uri.parse(strings[14] + getPackageName()));
                 startActivity(intent);
             } catch (Throwable e) {
                 try {
-                    intent.setData(Uri.parse(ShareUtils.getStoreUrl("com.example.app")));
+                    intent.setData(Uri.parse(ShareUtils.getStoreUrl(getPackageName())));
                     startActivity(intent);
                 } catch (Throwable ignored) {
                 }
             }
         } else if (id == IdRes.tvFeedback) {
-            I0 = true;
+            fromInternalIntent = true;
             // The app is tried three ways in turn: a named component, then a typed data intent,
             // then a single URI built from the address and app link. A toast shows only if all
             // three throw.
-            String address = AdConfig.feedbackAddress;
-            String appLink = ShareUtils.getStoreUrl("com.example.app");
+            String address = AdConfig.feedbackUrl;
+            String appLink = ShareUtils.getStoreUrl(getPackageName());
             String[] values = IntentStrings.values;
             try {
                 Intent intent = new Intent();
@@ -149,10 +149,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         } else if (id == IdRes.tvPrivacy) {
-            I0 = true;
-            ShareUtils.openUrl(SettingsActivity.this, AdConfig.privacyPolicyUrl);
+            fromInternalIntent = true;
+            ShareUtils.openUrl(SettingsActivity.this, AdConfig.privacyUrl);
         } else if (id == IdRes.tvShare) {
-            I0 = true;
+            fromInternalIntent = true;
             // Any failure while building or starting the share chooser is swallowed, so tapping
             // share then does nothing.
             String[] values = IntentStrings.values;
@@ -177,7 +177,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        G();
+        showFanInterstitial();
     }
 }

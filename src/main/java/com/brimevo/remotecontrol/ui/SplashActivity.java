@@ -36,8 +36,8 @@ public class SplashActivity extends SplashOpenAdActivity {
     }
 
     @Override
-    public final boolean E() {
-        return super.E();
+    public final boolean isAdAllowed() {
+        return super.isAdAllowed();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SplashActivity extends SplashOpenAdActivity {
     }
 
     @Override
-    public final List<AdFormat> Y() { return Arrays.asList(AdFormat.ADM, AdFormat.MAD); }
+    public final List<AdFormat> getAdNetworks() { return Arrays.asList(AdFormat.ADM, AdFormat.MAD); }
 
     @Override
     public final void J() {

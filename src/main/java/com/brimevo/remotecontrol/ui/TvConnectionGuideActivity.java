@@ -43,7 +43,7 @@ public class TvConnectionGuideActivity extends BaseActivity implements View.OnCl
                         ivBack.setOnClickListener(this);
                         btnOk.setOnClickListener(this);
 
-                        D((FrameAdLayout) adBinding.parentAdView);
+                        showNativeAd((FrameAdLayout) adBinding.adLayout);
                         return;
                     }
                 }
@@ -58,12 +58,12 @@ public class TvConnectionGuideActivity extends BaseActivity implements View.OnCl
         int id = v.getId();
         // Back and OK go through the same finishing call.
         if (id == IdRes.ivBack || id == IdRes.btnOk) {
-            O(new ActivityFinisher(this, 1), z());
+            loadAdWithCallback(new ActivityFinisher(this, 1), isTimeoutReached());
         }
     }
 
     @Override
     public final void onBackPressed() {
-        G();
+        showFanInterstitial();
     }
 }

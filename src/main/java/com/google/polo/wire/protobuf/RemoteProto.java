@@ -7,15 +7,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
 public final class RemoteProto {
     private RemoteProto() {}
@@ -330,7 +328,7 @@ public final class RemoteProto {
         }
 
         public static final class Builder extends
-                GeneratedBuilder<
+                GeneratedMessageLite.Builder<
                         RemoteMessage, Builder> implements
                 RemoteMessageOrBuilder {
             // Construct using RemoteMessage.newBuilder()
@@ -712,7 +710,7 @@ public final class RemoteProto {
         }
 
         public static final class Builder extends
-                GeneratedBuilder<
+                GeneratedMessageLite.Builder<
                         Configure, Builder> implements
                 ConfigureOrBuilder {
             // Construct using Configure.newBuilder()
@@ -1089,7 +1087,7 @@ public final class RemoteProto {
         }
 
         public static final class Builder extends
-                GeneratedBuilder<
+                GeneratedMessageLite.Builder<
                         DeviceInfo, Builder> implements
                 DeviceInfoOrBuilder {
             // Construct using DeviceInfo.newBuilder()
@@ -1474,7 +1472,7 @@ public final class RemoteProto {
         }
 
         public static final class Builder extends
-                GeneratedBuilder<
+                GeneratedMessageLite.Builder<
                         KeyInject, Builder> implements
                 KeyInjectOrBuilder {
             // Construct using KeyInject.newBuilder()
@@ -1709,7 +1707,7 @@ public final class RemoteProto {
         }
 
         public static final class Builder extends
-                GeneratedBuilder<
+                GeneratedMessageLite.Builder<
                         PingRequest, Builder> implements
                 PingRequestOrBuilder {
             // Construct using PingRequest.newBuilder()
@@ -1927,7 +1925,7 @@ public final class RemoteProto {
         }
 
         public static final class Builder extends
-                GeneratedBuilder<
+                GeneratedMessageLite.Builder<
                         PingResponse, Builder> implements
                 PingResponseOrBuilder {
             // Construct using PingResponse.newBuilder()
@@ -2124,7 +2122,7 @@ public final class RemoteProto {
         }
 
         public static final class Builder extends
-                GeneratedBuilder<
+                GeneratedMessageLite.Builder<
                         SetActive, Builder> implements
                 SetActiveOrBuilder {
             // Construct using SetActive.newBuilder()

@@ -2,21 +2,21 @@ package com.brimevo.remotecontrol.remote.samsung.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ChannelItem {
 
-    @JsonName("appId")
+    @SerializedName("appId")
     private String appId;
 
-    @JsonName("app_type")
+    @SerializedName("app_type")
     private String app_type;
 
-    @JsonName("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     /**

@@ -2,7 +2,7 @@ package com.brimevo.remotecontrol.remote.samsung.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level message: an event name, its sender, and a nested data object that holds the channel
@@ -10,13 +10,13 @@ import unnamed.JsonName;
  */
 @Keep
 public class SSChannel {
-    @JsonName("data")
+    @SerializedName("data")
     private SSChannelData data;
 
-    @JsonName("event")
+    @SerializedName("event")
     private String event;
 
-    @JsonName("from")
+    @SerializedName("from")
     private String from;
 
     public SSChannelData getData() {

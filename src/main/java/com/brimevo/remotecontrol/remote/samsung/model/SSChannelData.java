@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SSChannelData {
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<ChannelItem> dataChannels = new ArrayList<>();
 
     /**

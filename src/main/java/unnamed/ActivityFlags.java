@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Flags used when an activity is restarted.
+ */
+public final class ActivityFlags {
+    public static int flags;
+
+    private ActivityFlags() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caller of AdViewManager.initialize; no member of it is called.
+ */
+public interface AdInitListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an interstitial load ends: error is null on success.
+ */
+public interface AdLoadedListener {
+    void onLoaded(String error);
+}

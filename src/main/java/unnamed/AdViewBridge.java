@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Destroys the ads of a network bridge; installed by that bridge. No bridge is present here, so
+ * AdBridge stays null.
+ */
+public abstract class AdViewBridge {
+    public static AdViewBridge AdBridge;
+
+    public abstract void adDestroy(Object ad);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A signature algorithm identifier.
+ */
+public class AlgorithmId implements ItemCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared analytics service.
+ */
+public interface Analytics {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data of an attached component.
+ */
+public class AttachedComponentData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a component is attached to.
+ */
+public class AttachedComponentInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Audio stream settings.
+ */
+public final class AudioConfig {
+    public int channelCount;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared sign-in service.
+ */
+public interface AuthManager {
+}

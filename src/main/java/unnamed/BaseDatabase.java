@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database base of the app's databases.
+ */
+public abstract class BaseDatabase extends RoomDatabase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Allocates media buffers.
+ */
+public interface BufferAllocator {
+}

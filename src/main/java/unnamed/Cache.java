@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared cache service.
+ */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parses a cached file.
+ */
+public interface CacheParser {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owns something that a callback releases.
+ */
+public interface CallbackHost {
+    void release();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about changes.
+ */
+public interface ChangeObserver {
+}

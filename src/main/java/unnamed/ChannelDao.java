@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data access of the IR TV database.
+ */
+public interface ChannelDao {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The job that receives from a channel.
+ */
+public interface ChannelReceiver {
+}

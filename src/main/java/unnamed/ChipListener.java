@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of a checked state of a chip group.
+ */
+public interface ChipListener {
+}

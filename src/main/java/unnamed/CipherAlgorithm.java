@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * SRTP cipher algorithms.
+ */
+public enum CipherAlgorithm {
+    AES_128_ICM
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One registered component.
+ */
+public class ComponentEntry {
+}

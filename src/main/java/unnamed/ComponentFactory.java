@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes components.
+ */
+public interface ComponentFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that start at their defaults.
+ */
+public final class Config {
+}

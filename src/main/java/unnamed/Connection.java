@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * A session connection, identified by its callback binder.
+ */
+public class Connection {
+    public IInterface binder;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a mirroring connection failed.
+ */
+public final class ConnectionError {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a connection was opened with.
+ */
+public interface ConnectionOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a connection writes.
+ */
+public interface ConnectionSink {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a connection reads from.
+ */
+public interface ConnectionSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * States of a mirroring connection.
+ */
+public enum ConnectionState {
+    STARTING,
+    CONNECTED,
+    FAILED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of a pipeline's input.
+ */
+public interface ContextSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encryption details of a codec input buffer.
+ */
+public interface CryptoInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles a change of data.
+ */
+public interface DataChangeHandler {
+    void handleDataChange();
+}

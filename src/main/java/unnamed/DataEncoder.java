@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encodes data.
+ */
+public interface DataEncoder {
+}

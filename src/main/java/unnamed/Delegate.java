@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an outer reader hands payloads to.
+ */
+public interface Delegate {
+}

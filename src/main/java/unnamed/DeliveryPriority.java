@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DeliveryPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that shows a dialog.
+ */
+public interface DialogHost {
+    void dismiss();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides the frame callbacks of a dispatcher.
+ */
+public interface DispatchProvider {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A drawable that refreshes its state.
+ */
+public interface DrawableHost {
+    void refresh(boolean force);
+
+    void invalidateSelf();
+}

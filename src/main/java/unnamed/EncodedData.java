@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EncodedData {
+    public final PayloadEncoding encoding;
+    public final byte[] bytes;
+
+    public EncodedData(PayloadEncoding encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of a field encoder.
+ */
+public final class EncoderState {
+}

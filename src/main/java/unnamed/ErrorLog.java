@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The log that loading errors go to.
+ */
+public final class ErrorLog {
+}

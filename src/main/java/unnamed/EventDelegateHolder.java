@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The media and DRM event delegates of a source.
+ */
+public class EventDelegateHolder {
+    public MediaEventDelegate mediaEvents;
+    public DrmEventDelegate drmEvents;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sends transport events.
+ */
+public class EventSender {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class Executors2 {
+    /**
+     * Runs each task on the calling thread.
+     */
+    public static final Executor executor = Runnable::run;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A worker result: failed.
+ */
+public final class FailureResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Response of a config fetch.
+ */
+public final class FetchResponse {
+}

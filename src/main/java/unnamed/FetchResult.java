@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of a config fetch.
+ */
+public final class FetchResult {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Fetch timeout and minimum fetch interval, in seconds.
+ */
+public final class FetchSettings {
+    public long ttl;
+    public long fallback;
+}

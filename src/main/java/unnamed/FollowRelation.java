@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a request follows another.
+ */
+public final class FollowRelation {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a decoder was reused for a new format.
+ */
+public final class FormatFlags {
+}

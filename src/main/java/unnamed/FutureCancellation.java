@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a future that was cancelled.
+ */
+public final class FutureCancellation {
+}

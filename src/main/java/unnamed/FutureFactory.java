@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the futures of foreground updates.
+ */
+public interface FutureFactory {
+}

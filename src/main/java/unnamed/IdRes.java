@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.brimevo.remotecontrol.R;
+
+/**
+ * View ids by name.
+ */
+public abstract class IdRes {
+    public static int btnFAQ = R.id.btnFAQ;
+    public static int btnOk = R.id.btnOk;
+    public static int btnRemote = R.id.btnRemote;
+    public static int btnSetting = R.id.btnSetting;
+    public static int btnWifiSetting = R.id.btnWifiSetting;
+    public static int constraintLayout = R.id.constraintLayout;
+    public static int constraintLayout4 = R.id.constraintLayout4;
+    public static int empty_binding = R.id.empty_binding;
+    public static int guideline13 = R.id.guideline13;
+    public static int guideline14 = R.id.guideline14;
+    public static int guideline16 = R.id.guideline16;
+    public static int guideline17 = R.id.guideline17;
+    public static int guideline19 = R.id.guideline19;
+    public static int guideline20 = R.id.guideline20;
+    public static int icon_empty = R.id.icon_empty;
+    public static int includeAdView = R.id.includeAdView;
+    public static int ivBack = R.id.ivBack;
+    public static int ivIns = R.id.ivIns;
+    public static int llFunction = R.id.llFunction;
+    public static int llWifiConnect = R.id.llWifiConnect;
+    public static int llWifiDisconnect = R.id.llWifiDisconnect;
+    public static int lockScrollView = R.id.lockScrollView;
+    public static int parent_ad_view = R.id.parent_ad_view;
+    public static int progressBar = R.id.progressBar;
+    public static int recycler_view = R.id.recycler_view;
+    public static int relativeLayout = R.id.relativeLayout;
+    public static int relativeLayout2 = R.id.relativeLayout2;
+    public static int rlChannel = R.id.rlChannel;
+    public static int rlDevice = R.id.rlDevice;
+    public static int rlDisConnectWifi = R.id.rlDisConnectWifi;
+    public static int rlt_remote_3d_model = R.id.rlt_remote_3d_model;
+    public static int rlt_remote_back = R.id.rlt_remote_back;
+    public static int rlt_remote_ch_down = R.id.rlt_remote_ch_down;
+    public static int rlt_remote_ch_up = R.id.rlt_remote_ch_up;
+    public static int rlt_remote_channel_list = R.id.rlt_remote_channel_list;
+    public static int rlt_remote_down = R.id.rlt_remote_down;
+    public static int rlt_remote_enter = R.id.rlt_remote_enter;
+    public static int rlt_remote_home = R.id.rlt_remote_home;
+    public static int rlt_remote_input = R.id.rlt_remote_input;
+    public static int rlt_remote_keyboard = R.id.rlt_remote_keyboard;
+    public static int rlt_remote_left = R.id.rlt_remote_left;
+    public static int rlt_remote_number = R.id.rlt_remote_number;
+    public static int rlt_remote_ok = R.id.rlt_remote_ok;
+    public static int rlt_remote_power = R.id.rlt_remote_power;
+    public static int rlt_remote_program_list = R.id.rlt_remote_program_list;
+    public static int rlt_remote_right = R.id.rlt_remote_right;
+    public static int rlt_remote_up = R.id.rlt_remote_up;
+    public static int rlt_remote_volume_down = R.id.rlt_remote_volume_down;
+    public static int rlt_remote_volume_mute = R.id.rlt_remote_volume_mute;
+    public static int rlt_remote_volume_up = R.id.rlt_remote_volume_up;
+    public static int tag_connect_tv_fragment = R.id.tag_connect_tv_fragment;
+    public static int tag_main_control = R.id.tag_main_control;
+    public static int tag_remote_fragment = R.id.tag_remote_fragment;
+    public static int tag_track_pad = R.id.tag_track_pad;
+    public static int title_empty = R.id.title_empty;
+    public static int tvConnect = R.id.tvConnect;
+    public static int tvFeedback = R.id.tvFeedback;
+    public static int tvGuide = R.id.tvGuide;
+    public static int tvMainControl = R.id.tvMainControl;
+    public static int ivIcon = R.id.ivIcon;
+    public static int tvName = R.id.tvName;
+    public static int tvNameWifi = R.id.tvNameWifi;
+    public static int tvPrivacy = R.id.tvPrivacy;
+    public static int tvRate = R.id.tvRate;
+    public static int tvSSID = R.id.tvSSID;
+    public static int tvSettingWifi = R.id.tvSettingWifi;
+    public static int tvShare = R.id.tvShare;
+    public static int tvTabScreen = R.id.tvTabScreen;
+    public static int tvTitle = R.id.tvTitle;
+    public static int tvTrackPad = R.id.tvTrackPad;
+    public static int tvVersion = R.id.tvVersion;
+    public static int vPagerRemote = R.id.vPagerRemote;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input of a spec.
+ */
+public interface Input {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteStatement;
+
+/**
+ * A compiled insert statement.
+ */
+public class InsertStatement {
+    public SQLiteStatement statement;
+}

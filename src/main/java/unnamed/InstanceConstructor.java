@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes an instance.
+ */
+public interface InstanceConstructor {
+    Object construct();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runs work on the I/O threads.
+ */
+public interface IoTaskExecutor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback kept in a list.
+ */
+public interface ItemCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list of media periods.
+ */
+public interface ItemList extends java.util.List {
+}

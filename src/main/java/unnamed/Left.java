@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The left side of a pair.
+ */
+public class Left {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the lifecycle of an owner.
+ */
+public final class LifecycleOwnerRef {
+    public Object lifecycle;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lifecycle that a LifecycleBinder binds to.
+ */
+public interface LifecycleSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The getter of a property.
+ */
+public interface ListenerAdapter2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener that a key identifies.
+ */
+public interface ListenerReference {
+}

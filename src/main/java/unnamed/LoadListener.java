@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears load errors.
+ */
+public interface LoadListener {
+    void onLoadError(int index, Object id, Exception error);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One load request handed to a LoaderHost source.
+ */
+public interface LoadRequest {
+}

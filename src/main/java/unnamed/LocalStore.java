@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared local storage service.
+ */
+public interface LocalStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lock of a dispatcher's callback list.
+ */
+public final class LockState {
+}

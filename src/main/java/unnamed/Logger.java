@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared logger.
+ */
+public interface Logger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The dispatcher of the main thread.
+ */
+public interface MainDispatcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The multimap that a key set belongs to.
+ */
+public interface MapOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data about loaded media.
+ */
+public final class MediaData {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A playlist item and its current timeline.
+ */
+public class MediaItemState {
+    public Timeline timeline;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared message handler.
+ */
+public interface MessageHandler {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the message info of the message classes it supports.
+ */
+public interface MessageInfoSource {
+    MessageInfo messageInfoFor(Class cls);
+
+    boolean isSupported(Class cls);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared network client.
+ */
+public interface NetworkClient {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node that owns a callback.
+ */
+public interface OwnerNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that pauses.
+ */
+public interface Pausable {
+    void pause();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Turns an event payload into bytes.
+ */
+public interface PayloadTransformer {
+}

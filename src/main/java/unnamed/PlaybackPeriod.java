@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A period of media being played.
+ */
+public interface PlaybackPeriod {
+}

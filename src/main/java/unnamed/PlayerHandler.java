@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Delivers player messages on another thread.
+ */
+public class PlayerHandler {
+}

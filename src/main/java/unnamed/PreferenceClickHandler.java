@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+/**
+ * Handles a click on a preference.
+ */
+public interface PreferenceClickHandler {
+    void f(Preference preference);
+}

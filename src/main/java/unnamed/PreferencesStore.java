@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared preferences service.
+ */
+public interface PreferencesStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extensions known when parsing a message.
+ */
+public final class ProtoExtensions {
+}

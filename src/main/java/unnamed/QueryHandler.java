@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles a database query.
+ */
+public interface QueryHandler {
+}

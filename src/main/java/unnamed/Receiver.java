@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes payloads.
+ */
+public interface Receiver extends Delegate {
+    void deliver(Payload payload);
+}

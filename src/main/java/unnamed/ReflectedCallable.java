@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callable with its reflected view.
+ */
+public interface ReflectedCallable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that refreshes.
+ */
+public interface Refreshable {
+    void refresh();
+}

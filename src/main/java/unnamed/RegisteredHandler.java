@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handler found by the class it handles.
+ */
+public interface RegisteredHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that can be released.
+ */
+public interface Releasable {
+}

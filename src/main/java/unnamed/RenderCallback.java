@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about a render.
+ */
+public interface RenderCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Does the rendering for a renderer factory.
+ */
+public interface RenderDelegate {
+}

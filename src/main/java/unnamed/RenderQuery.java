@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The query a render answers.
+ */
+public interface RenderQuery {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is to be rendered.
+ */
+public interface RenderRequest {
+}

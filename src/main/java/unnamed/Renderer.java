@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Renders one request.
+ */
+public interface Renderer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that replays to late observers.
+ */
+public interface ReplaySource extends SubscribableSource {
+}

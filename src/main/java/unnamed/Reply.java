@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reply sent to the EGL thread.
+ */
+public class Reply {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A request listing media periods.
+ */
+public interface Request {
+    ItemList getItems();
+}

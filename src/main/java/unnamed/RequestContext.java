@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request an ItemMapper maps.
+ */
+public class RequestContext {
+}

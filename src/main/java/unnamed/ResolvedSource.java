@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that a resolve task yields.
+ */
+public interface ResolvedSource {
+}

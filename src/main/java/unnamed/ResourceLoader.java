@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads resources.
+ */
+public interface ResourceLoader {
+}

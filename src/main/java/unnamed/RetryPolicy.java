@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared retry policy.
+ */
+public interface RetryPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A worker result: retry later.
+ */
+public final class RetryResult {
+}

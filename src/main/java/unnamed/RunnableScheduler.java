@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schedules runnables after a delay.
+ */
+public interface RunnableScheduler {
+}

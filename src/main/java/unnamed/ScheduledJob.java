@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A scheduled worker and its work spec.
+ */
+public final class ScheduledJob {
+    public Object spec;
+}

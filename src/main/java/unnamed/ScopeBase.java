@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scope that work runs in.
+ */
+public interface ScopeBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a stream can be sought to, and its duration.
+ */
+public interface SeekMap {
+    boolean isSeekable();
+
+    long getDurationUs();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared session service.
+ */
+public interface SessionManager {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source of a session.
+ */
+public interface SessionSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared settings service.
+ */
+public interface SettingsStore {
+}

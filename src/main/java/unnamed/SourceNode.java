@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a reactive chain.
+ */
+public interface SourceNode {
+}

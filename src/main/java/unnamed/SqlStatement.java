@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A compiled SQL statement.
+ */
+public interface SqlStatement {
+    int executeUpdateDelete();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a scheduled action starts.
+ */
+public interface StartListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that starts.
+ */
+public interface Starter {
+    void start();
+}

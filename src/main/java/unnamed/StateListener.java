@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears a changed on/off setting.
+ */
+public interface StateListener {
+    void onChanged(boolean enabled);
+}

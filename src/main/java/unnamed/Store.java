@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The current timeline.
+ */
+public interface Store {
+    Object current();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something observers can subscribe to.
+ */
+public interface SubscribableSource {
+    void subscribe(DownstreamObserver observer);
+}

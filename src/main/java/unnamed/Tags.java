@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Tags {
+    public static final String TAG = "Tasks";
+}

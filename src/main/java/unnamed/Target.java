@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where events go.
+ */
+public interface Target {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a task is dispatched in.
+ */
+public interface TaskContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Dispatcher that runs work-manager tasks.
+ */
+public interface TaskDispatcher2 {
+}

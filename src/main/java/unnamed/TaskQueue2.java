@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.ref.ReferenceQueue;
+
+/**
+ * Hands each cleared reference of its queue to handleReference.
+ */
+public abstract class TaskQueue2 {
+    public final ReferenceQueue<Object> referenceQueue = new ReferenceQueue<>();
+
+    public abstract void handleReference(TrackedReference reference);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs tasks.
+ */
+public interface TaskRunner extends Executor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The signed part of a certificate.
+ */
+public class TbsCertificate implements ItemCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared timer service.
+ */
+public interface Timer {
+}

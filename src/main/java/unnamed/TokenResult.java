@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The token a request returned.
+ */
+public final class TokenResult {
+    public final String token;
+
+    public TokenResult(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of a traced call.
+ */
+public interface TraceOptions {
+}

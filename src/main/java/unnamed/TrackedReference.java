@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference whose clearing is tracked.
+ */
+public interface TrackedReference {
+}

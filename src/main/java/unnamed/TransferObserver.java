@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about data transfers.
+ */
+public interface TransferObserver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A transition framework implementation.
+ */
+public interface TransitionImpl {
+}

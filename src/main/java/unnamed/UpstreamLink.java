@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The link to the upstream source; dispose cuts it.
+ */
+public interface UpstreamLink {
+    void dispose();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Transforms values.
+ */
+public interface ValueTransformer {
+}

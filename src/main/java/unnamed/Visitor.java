@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Visits transition steps.
+ */
+public interface Visitor {
+    void visit(TransitionBase transition);
+}

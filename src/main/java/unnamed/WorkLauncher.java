@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Starts work.
+ */
+public interface WorkLauncher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a worker returned.
+ */
+public class WorkResult {
+}

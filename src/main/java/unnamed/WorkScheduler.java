@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Schedules work.
+ */
+public interface WorkScheduler {
+    void schedule(WorkRecord record);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stored work item.
+ */
+public final class WorkSpec {
+}

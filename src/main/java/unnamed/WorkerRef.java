@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Refers to one running service worker.
+ */
+public final class WorkerRef {
+    public ServiceRunner target;
+}

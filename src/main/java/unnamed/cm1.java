@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An immutable key set.
+ */
+public abstract class cm1 extends ImmutableCollection {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The status of a mapped request: its subject and a status code.
+ */
+public final class requestStatus extends MappedResult {
+    public final Subject subject;
+    public final int status;
+
+    public requestStatus(Subject subject, int status) {
+        this.subject = subject;
+        this.status = status;
+    }
+}

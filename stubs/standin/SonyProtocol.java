@@ -49,6 +49,7 @@ public class SonyProtocol implements StandInTv.Protocol {
     public void stop() {
         if (server != null) {
             server.stop(0);
+            server = null;
         }
     }
 

@@ -7,4 +7,5 @@ public final class AdCacheConfig {
     public static int version = 1;
     public static int cacheSize = 1;
     public static int cacheLimit = 5;
+    public static int value;
 }

@@ -82,4 +82,18 @@ public final class AdConfig {
     public static IntSet build(IntSet ids) {
         return ids;
     }
+
+    /**
+     * Rethrows the errors that must never be swallowed: VM errors, thread death and linkage
+     * errors.
+     */
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        } else if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        } else if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
 }

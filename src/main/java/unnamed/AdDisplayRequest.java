@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Fills a monetize container (kind 0 banner, kind 1 native) from the first network of the native
+ * Fills a monetize container (kind 1 native, other kinds banner) from the first network of the native
  * priority; on no fill the container ends through AdErrorReporter. The request options and the
  * listener come from the callback's DispatchHolder (sessions, state).
  */
@@ -37,7 +37,7 @@ public final class AdDisplayRequest extends AdDisplayJob {
             return;
         }
         String unitId = options != null && !TextUtils.isEmpty(options.adUnitId) ? options.adUnitId
-                : kind == 0 ? AdConfig.smartBannerId : AdConfig.nativeId;
+                : kind == 1 ? AdConfig.nativeId : AdConfig.smartBannerId;
         if (context == null || container == null || TextUtils.isEmpty(unitId)) {
             AdErrorReporter.reportError(AdFormat.ADM, false, container, "ADM: The Context or ViewGroup or Ad Unit Id must not be null", listener);
             return;

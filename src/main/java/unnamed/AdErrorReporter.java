@@ -37,11 +37,30 @@ public final class AdErrorReporter {
         return AdPolicy.isRestricted(context) || !AdConfig.adRelease;
     }
 
+    public static boolean shouldSkipAds(Context context) {
+        return isBlocked(context);
+    }
+
     public static boolean isInvalid(Context context) {
         return context == null || isBlocked(context);
     }
 
     public static boolean isRestricted(int adStatus) {
         return adStatus != 0;
+    }
+
+    /**
+     * A dimension attribute in pixels; a theme attribute reference is resolved against the
+     * context's theme.
+     */
+    public static int getDimensionPixelSize(Context context, android.content.res.TypedArray attributes, int index, int defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!attributes.getValue(index, value) || value.type != android.util.TypedValue.TYPE_ATTRIBUTE) {
+            return attributes.getDimensionPixelSize(index, defaultValue);
+        }
+        android.content.res.TypedArray styled = context.getTheme().obtainStyledAttributes(new int[] {value.data});
+        int size = styled.getDimensionPixelSize(0, defaultValue);
+        styled.recycle();
+        return size;
     }
 }

@@ -75,13 +75,6 @@ public final class AdLogger {
     }
 
     /**
-     * The key a work record is tracked under: its id.
-     */
-    public static String keyOf(WorkRecord record) {
-        return record.id;
-    }
-
-    /**
      * Logs a throwable that a task let escape.
      */
     public static void logUnhandled(String tag, Throwable error) {
@@ -103,10 +96,17 @@ public final class AdLogger {
         }
     }
 
-    /** The key of a work spec: its id. */
-    public static KeyInfo keyOf(Object spec) {
+    /** The key of a unit of work: its id. */
+    public static KeyInfo keyOf(WorkRecord record) {
         KeyInfo key = new KeyInfo();
-        key.id = String.valueOf(spec);
+        key.id = record.id;
         return key;
+    }
+
+    /**
+     * The id a work record is started under.
+     */
+    public static String toWorkId(WorkRecord record) {
+        return record.id;
     }
 }

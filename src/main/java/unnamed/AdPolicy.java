@@ -47,4 +47,11 @@ public final class AdPolicy {
 
     /** Where deferred loads complete. */
     public static final java.util.concurrent.Executor defaultScheduler = java.util.concurrent.ForkJoinPool.commonPool();
+
+    /** The ad config as JSON text, once it is set; null before. */
+    public static String configJson;
+
+    public static String loadConfigJson() {
+        return configJson;
+    }
 }

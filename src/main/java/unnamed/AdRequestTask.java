@@ -16,6 +16,6 @@ public final class AdRequestTask implements Runnable {
 
     @Override
     public void run() {
-        AppOpenAdActivity.adManager.load(activity, null, null);
+        AppOpenAdActivity.appOpenAdManager.load(activity, null, null);
     }
 }

@@ -13,7 +13,7 @@ import com.brimevo.remotecontrol.ui.BaseActivity;
  * the SSID or the disconnected state on the fragment (2) or the activity (5); kind 3 hands an
  * interstitial's end on to the click callback it wraps.
  */
-public final class AdRunnable implements Runnable, Observer<String>, AdListener, Response.ErrorListener {
+public final class AdRunnable implements Runnable, DownstreamObserver, Observer<String>, AdListener, Response.ErrorListener {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -75,5 +75,14 @@ public final class AdRunnable implements Runnable, Observer<String>, AdListener,
             AdCallback callback = (AdCallback) extra;
             ((SessionHost) callback.session).dispatch(new ObfuscatedRunner(callback, 29));
         }
+    }
+
+    /**
+     * Kind 10 chains two observers: both get the source, the earlier one first.
+     */
+    @Override
+    public void onAvailable(InstanceSource source) {
+        ((DownstreamObserver) owner).onAvailable(source);
+        ((DownstreamObserver) extra).onAvailable(source);
     }
 }

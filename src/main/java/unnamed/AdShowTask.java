@@ -18,7 +18,7 @@ public final class AdShowTask implements Runnable, AdListener {
 
     @Override
     public void run() {
-        if (!AppOpenAdActivity.adManager.show(activity, this)) {
+        if (!AppOpenAdActivity.appOpenAdManager.show(activity, this)) {
             new AdRequestTask(activity, 0).run();
         }
     }

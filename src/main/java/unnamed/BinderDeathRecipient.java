@@ -3,7 +3,6 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import androidx.browser.customtabs.CustomTabsService;
 
 import java.util.NoSuchElementException;
 

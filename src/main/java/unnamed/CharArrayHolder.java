@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class CharArrayHolder {
 
+    public static final char[] chars = new char[0];
+
     private CharArrayHolder() {
     }
 

@@ -18,6 +18,10 @@ public final class Checks {
         Intrinsics.checkNotNull(value);
     }
 
+    public static void checkTag(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
@@ -28,5 +32,12 @@ public final class Checks {
 
     public static String append(String first, String second) {
         return Intrinsics.stringPlus(first, second);
+    }
+
+    /**
+     * The dispatcher factories registered as services.
+     */
+    public static java.util.Iterator serviceIterator() {
+        return java.util.ServiceLoader.load(DispatcherFactory.class, DispatcherFactory.class.getClassLoader()).iterator();
     }
 }

@@ -12,10 +12,10 @@ public final class CircularProgressIndicatorView extends BaseProgressIndicator2 
     public int indicatorDirection;
 
     public CircularProgressIndicatorView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, MaterialAttrs.circularProgressIndicatorStyle, CircularProgressIndicator.n);
+        super(context, attributeSet, MaterialAttrs.circularProgressIndicatorStyle, CircularProgressIndicator.DEF_STYLE_RES);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(MaterialDimens.mtrl_progress_circular_size_medium);
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(MaterialDimens.mtrl_progress_circular_inset_medium);
-        TypedArray array = StyledAttributes.obtain(context, attributeSet, MaterialStyleables.CircularProgressIndicator, MaterialAttrs.circularProgressIndicatorStyle, CircularProgressIndicator.n);
+        TypedArray array = StyledAttributes.obtain(context, attributeSet, MaterialStyleables.CircularProgressIndicator, MaterialAttrs.circularProgressIndicatorStyle, CircularProgressIndicator.DEF_STYLE_RES);
         // Size is floored at twice the thickness set by the super constructor, so the ring fits.
         // Thickness 4 px with a 6 px size gives 8 px.
         this.indicatorSize = Math.max(AdErrorReporter.getDimensionPixelSize(context, array, MaterialStyleables.CircularProgressIndicator_indicatorSize, dimensionPixelSize), this.thickness * 2);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieAnimationView;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -22,7 +21,6 @@ public final class CompositionErrorListener implements ResultListener2
     {
         Throwable throwable = (Throwable) input;
 
-        CompositionErrorListener e = LottieAnimationView.o;
         ErrorLog log = StreamUtils.errorLog;
 
         // Network failures are only logged; anything else is a parse error.

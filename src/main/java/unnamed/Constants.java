@@ -8,4 +8,9 @@ public final class Constants {
 
     private Constants() {
     }
+
+    /**
+     * Default minimum fetch interval of Remote Config, in seconds (12 hours).
+     */
+    public static final long DEFAULT_FALLBACK = 43200L;
 }

@@ -20,4 +20,25 @@ public class ContinuationFactory implements Continuation {
         }
         return task.getResult();
     }
+
+    /**
+     * The accessibility node of a virtual view; none unless a subclass provides it.
+     */
+    public NodeInfoHolder getNode(int virtualViewId) {
+        return null;
+    }
+
+    /**
+     * The node that has the given kind of focus; none unless a subclass provides it.
+     */
+    public NodeInfoHolder getFocusedNode(int focus) {
+        return null;
+    }
+
+    /**
+     * Performs an accessibility action on a virtual view; none is handled unless a subclass does.
+     */
+    public boolean performAction(int virtualViewId, int action, android.os.Bundle arguments) {
+        return false;
+    }
 }

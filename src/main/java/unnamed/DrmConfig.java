@@ -13,7 +13,7 @@ import java.util.UUID;
 public final class DrmConfig {
     public UUID scheme;
     public Uri licenseUri;
-    public Map<String, String> requestHeaders = Collections.emptyMap();
+    public Map requestHeaders = Collections.emptyMap();
     public boolean multiSession;
     public boolean playClearContent;
     public boolean forceDefaultLicenseUri;

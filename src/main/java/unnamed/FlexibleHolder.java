@@ -103,7 +103,7 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
         this.first = payload;
     }
 
-    public FlexibleHolder(Context context, int _kind) throws IOException {
+    public FlexibleHolder(Context context, int _kind) {
         kind = _kind;
         if (kind != 9) {
             if (kind != 10) {

@@ -38,4 +38,11 @@ public final class Frame {
         stream.readFully(frame.data);
         return frame;
     }
+
+    /**
+     * The frame's command code.
+     */
+    public int code() {
+        return tag;
+    }
 }

@@ -14,7 +14,6 @@ public final class FullyDrawnReporter implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = ComponentActivity.x;
         this.activity.reportFullyDrawn();
         return null;
     }

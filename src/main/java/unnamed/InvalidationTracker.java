@@ -40,4 +40,9 @@ public final class InvalidationTracker {
     public interface OpenHelper {
         Transaction getWritableDatabase();
     }
+
+    /**
+     * Table ids by table name.
+     */
+    public final java.util.Map<String, Integer> tableIdLookup = new java.util.HashMap<>();
 }

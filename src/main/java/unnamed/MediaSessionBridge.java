@@ -8,7 +8,7 @@ import android.app.PendingIntent;
 public interface MediaSessionBridge {
     PendingIntent getContentIntent();
 
-    android.support.v4.media.session.c getSessionToken();
+    android.support.v4.media.session.MediaSessionCompat.Token getSessionToken();
 
     void setCallback(SessionCallback callback);
 }

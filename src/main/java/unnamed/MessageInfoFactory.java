@@ -10,7 +10,10 @@ public final class MessageInfoFactory implements MessageInfoSource {
     public final MessageInfo messageInfoFor(Class cls) {
         if (com.google.protobuf.GeneratedMessageLite.class.isAssignableFrom(cls)) {
             try {
-                return (MessageInfo) com.google.protobuf.GeneratedMessageLite.getDefaultInstance(cls.asSubclass(com.google.protobuf.GeneratedMessageLite.class)).buildMessageInfo();
+                // buildMessageInfo is package-private in the protobuf runtime, so it is called reflectively.
+                java.lang.reflect.Method buildMessageInfo = com.google.protobuf.GeneratedMessageLite.class.getDeclaredMethod("buildMessageInfo");
+                buildMessageInfo.setAccessible(true);
+                return (MessageInfo) buildMessageInfo.invoke(com.google.protobuf.Internal.getDefaultInstance(cls.asSubclass(com.google.protobuf.GeneratedMessageLite.class)));
             } catch (Exception e) {
                 // Reflection failures are rethrown unchecked, naming the class.
                 throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);

@@ -6,6 +6,8 @@ import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.WebOSTVService;
 import com.connectsdk.service.command.ServiceCommandError;
 
+import org.json.JSONObject;
+
 /**
  * The connection to the TV while mirroring: its handler threads, the device, its webOS service
  * and the holder of the mirroring service.
@@ -22,6 +24,13 @@ public class MirroringEventHandler implements ConnectableDeviceListener {
     public void fail(String message) {
         SdkUtils.logError("connection failed: %s", message);
         state = ConnectionState.FAILED;
+    }
+
+    /**
+     * Sends a message to the TV's app-casting service on the connection thread.
+     */
+    public void send(JSONObject message) {
+        connectionHandler.postToHandler(() -> SdkUtils.sendAppCastingCommand(tvService, message));
     }
 
     @Override

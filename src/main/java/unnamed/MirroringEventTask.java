@@ -25,18 +25,18 @@ public final class MirroringEventTask implements Runnable {
         // 0: connection failed; any other value: display rotated
         switch (action) {
             case 0: {
-                ServiceBinding binding = eventHost.binding;
+                ConnectionHolder2 binding = eventHost.holder;
                 MirrorLog.warn("onConnectionFailed (%s)", payload);
                 MirroringService service = (MirroringService) binding.service;
                 ServiceHelper.updateState(service, false, false);
-                service.a();
+                service.stopMirroring();
                 return;
             }
             default: {
-                MirroringService service = (MirroringService) eventHost.binding.service;
-                ScreenInfo screenInfo = service.g;
+                MirroringService service = (MirroringService) eventHost.holder.service;
+                DisplayState screenInfo = service.tvInfo;
                 if (screenInfo != null) {
-                    String orientationModes = screenInfo.orientationModes;
+                    String orientationModes = screenInfo.supportedOrientation;
                     // Rotation is handled only when the screen info lists portrait among its
                     // orientation modes. Otherwise, or with no screen info, the event is logged
                     // and dropped.
@@ -45,24 +45,24 @@ public final class MirroringEventTask implements Runnable {
                                 Resources.getSystem().getConfiguration().orientation);
                         // Stored before the check below, so the new orientation is kept even when
                         // nothing is toggled or sent.
-                        service.g.orientation = payload;
+                        service.tvInfo.displayOrientation = payload;
                         // If the member paired with the new orientation (k for landscape, l for
                         // portrait) already reports state 2, stop here with no toggle and no
                         // message.
                         if ("landscape".equals(payload) && service.k.state.get() == 2
-                                || "portrait".equals(service.g.orientation) && service.l.state.get() == 2) {
+                                || "portrait".equals(service.tvInfo.displayOrientation) && service.l.state.get() == 2) {
                             return;
                         }
-                        if ("landscape".equals(service.g.orientation)) {
+                        if ("landscape".equals(service.tvInfo.displayOrientation)) {
                             service.k.activate();
                             service.l.deactivate();
                         } else {
                             service.k.deactivate();
                             service.l.activate();
                         }
-                        JSONObject message = ScreenInfoMessages.toJson(service.getBaseContext(), service.g);
-                        MirroringEventHandler handler = service.f;
-                        // With no f handler the message is dropped, but the toggle above still
+                        JSONObject message = ScreenInfoMessages.toJson(service.getBaseContext(), service.tvInfo);
+                        MirroringEventHandler handler = service.tvConnection;
+                        // With no tvConnection handler the message is dropped, but the toggle above still
                         // stands.
                         if (handler != null) {
                             handler.send(message);

@@ -30,6 +30,13 @@ import android.widget.TextView;
 import androidx.appcompat.mad.model.NativeMAdDetails;
 import androidx.appcompat.mad.widget.MediaView;
 import androidx.appcompat.mad.widget.NativeAdView;
+import androidx.core.view.WindowCompat;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -77,7 +84,7 @@ public abstract class NativeAdUtils {
 
     public abstract boolean updatePairIfChanged(ChannelKey queryKey, WaiterNode queryValue,
                                                    WaiterNode buildValue);
-    public static final NoOpBitmapPool defaultPool = new NoOpBitmapPool();
+    public static final BitmapPool defaultPool = new BitmapPoolAdapter();
 
     /**
      * The CTA text changes only when details.d() holds and f is non-empty. Otherwise the view
@@ -481,11 +488,11 @@ public abstract class NativeAdUtils {
      * space.
      */
     public static int computeScrollOffset(
-            ScrollState state,
+            RecyclerView.State state,
             OrientationHelper orientation,
             View startChild,
             View endChild,
-            androidx.recyclerview.widget.h layoutManager,
+            RecyclerView.LayoutManager layoutManager,
             boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null
                 || endChild == null) {
@@ -507,7 +514,7 @@ public abstract class NativeAdUtils {
     /**
      * <p>Estimates how far the viewport is scrolled, from the items before the visible ones.</p>
      *
-     * @param state                 The {@link ScrollState} instance attached to the
+     * @param state                 The {@link RecyclerView.State} instance attached to the
      *                              RecyclerView.
      * @param orientation           The {@link OrientationHelper} with which the LayoutManager is
      *                              working.
@@ -520,11 +527,11 @@ public abstract class NativeAdUtils {
      * @return The number of items before the viewport, or its estimated size in pixels when
      *         the smooth scrollbar is enabled.
      */
-    public static int computeScrollExtent(ScrollState state,
+    public static int computeScrollExtent(RecyclerView.State state,
                                           OrientationHelper orientation,
                                           View startChild,
                                           View endChild,
-                                          androidx.recyclerview.widget.h layoutManager,
+                                          RecyclerView.LayoutManager layoutManager,
                                           boolean smoothScrollbarEnabled,
                                           boolean reverseLayout) {
         // Any empty state gives 0, so scrollbars stay hidden rather than dividing by an empty
@@ -566,7 +573,7 @@ public abstract class NativeAdUtils {
     /**
      * <p>Calculates the scroll range for the given View.</p>
      *
-     * @param state                 The {@link ScrollState} instance attached to the
+     * @param state                 The {@link RecyclerView.State} instance attached to the
      *                              RecyclerView.
      * @param orientation           The {@link OrientationHelper} with which the LayoutManager is
      *                              working.
@@ -576,11 +583,11 @@ public abstract class NativeAdUtils {
      * @param smoothScrollbarEnabled True if smooth scrollbar is enabled.
      * @return The scroll range.
      */
-    public static int computeScrollRange(ScrollState state,
+    public static int computeScrollRange(RecyclerView.State state,
                                          OrientationHelper orientation,
                                          View startChild,
                                          View endChild,
-                                         androidx.recyclerview.widget.h layoutManager,
+                                         RecyclerView.LayoutManager layoutManager,
                                          boolean smoothScrollbarEnabled) {
         // Same empty-state rule as the other scroll helpers: no children, no items or no edge
         // child gives 0.
@@ -750,7 +757,7 @@ public abstract class NativeAdUtils {
      */
     public static void setLightSystemBars(Window window, boolean darkText) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsHelper.setDecorFitsSystemWindows(window, darkText);
+            WindowCompat.setDecorFitsSystemWindows(window, darkText);
         } else {
             View decorView = window.getDecorView();
             int sysUiFlags = decorView.getSystemUiVisibility();

@@ -9,4 +9,10 @@ public final class NullChecks {
             throw new NullPointerException(name + " == null");
         }
     }
+
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

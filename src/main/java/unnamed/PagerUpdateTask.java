@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Mode 0 expects target to be a ViewPager2. Any other mode expects a DataChangeHandler. A mismatch

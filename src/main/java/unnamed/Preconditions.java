@@ -59,4 +59,11 @@ public final class Preconditions {
             }
         }
     }
+
+    /**
+     * A channel that holds up to capacity items.
+     */
+    public static java.util.concurrent.BlockingQueue createChannel(int capacity, int overflow, int flags) {
+        return new java.util.concurrent.ArrayBlockingQueue(capacity);
+    }
 }

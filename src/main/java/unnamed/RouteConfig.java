@@ -27,6 +27,6 @@ public final class RouteConfig {
         // Set before pageSize is built, so the DispatchTask, which gets this while construction is
         // still running, already sees 4.
         this.retryCount = 4;
-        this.pageSize = new DispatchTask(this, 29);
+        this.pageSize = new DispatchTask(29, this, false);
     }
 }

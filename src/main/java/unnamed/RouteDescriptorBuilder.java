@@ -21,4 +21,9 @@ public final class RouteDescriptorBuilder {
     public RouteDescriptor build() {
         return new RouteDescriptor(new ArrayList<>(routes));
     }
+
+    /**
+     * Extra values of the route being described.
+     */
+    public final android.os.Bundle extras = new android.os.Bundle();
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A scheduled worker and its work spec.
  */
 public final class ScheduledJob {
-    public Object spec;
+    public WorkRecord spec;
 }

@@ -9,7 +9,6 @@ import com.connectsdk.service.DeviceService
 import com.connectsdk.service.WebOSTVService
 import com.connectsdk.service.command.ServiceCommand
 import com.connectsdk.service.command.URLServiceSubscription
-import com.google.firebase.components.DependencyCycleException
 import java.math.BigInteger
 import org.json.JSONObject
 

@@ -7,4 +7,9 @@ public interface SeekMap {
     boolean isSeekable();
 
     long getDurationUs();
+
+    /**
+     * The seek points around timeUs.
+     */
+    SeekPoints getSeekPoints(long timeUs);
 }

@@ -23,4 +23,8 @@ public class StringFormatter {
         }
         return total;
     }
+
+    public static StringBuilder buildMessage(String first, long value, String second) {
+        return new StringBuilder(first).append(value).append(second);
+    }
 }

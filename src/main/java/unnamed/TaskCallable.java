@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.FileInputStream;

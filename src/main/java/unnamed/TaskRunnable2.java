@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.work.ForegroundInfo;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.UUID;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters;
 
 /**
  * Ranks one track format; compareTo orders candidates by the chain in compareCandidates.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters;
 
 /** A {@link Comparable} that represents the suitability of selecting a format. */
 public final class TrackScore implements Comparable<TrackScore> {

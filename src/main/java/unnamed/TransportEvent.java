@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An event to send through a transport.
  */
-public final class TransportEvent {
+public class TransportEvent {
     public Object payload;
 }

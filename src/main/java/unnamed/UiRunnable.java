@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Kind 0: on the UI thread, offers the newer version the app's server announced (title,
@@ -35,7 +35,7 @@ public final class UiRunnable implements Runnable {
         if (activity.isFinishing()) {
             return;
         }
-        new WeakAlertDialog.Builder(activity).setTitle((String) b).setMessage((String) c)
+        new AlertDialog.Builder(activity).setTitle((String) b).setMessage((String) c)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     try {

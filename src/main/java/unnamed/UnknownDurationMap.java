@@ -19,4 +19,13 @@ public final class UnknownDurationMap implements SeekMap {
     public long getDurationUs() {
         return durationUs;
     }
+
+    /**
+     * The stream cannot be sought, so every time maps to its start.
+     */
+    @Override
+    public SeekPoints getSeekPoints(long timeUs) {
+        SeekPoint start = new SeekPoint(0, 0);
+        return new SeekPoints(start, start);
+    }
 }

@@ -18,10 +18,6 @@ import android.widget.ImageView;
 import androidx.appcompat.mad.widget.BaseAdView;
 import androidx.preference.Preference;
 
-import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.navigation.NavigationBarItemView;
-import com.google.android.material.navigation.NavigationBarMenuView;
 
 /**
  * One listener class serves several screens. The mode picks the branch and must match the runtime

@@ -88,4 +88,28 @@ public final class ViewFinder {
         }, delayMs);
         return timer;
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /**
+     * An ad image can be shown when it has a url.
+     */
+    public static boolean isImageAvailable(android.content.Context context, String url) {
+        return url != null && !url.isEmpty();
+    }
+
+    /**
+     * Sets a custom attribute on the view through its "set" + name method, with the first value.
+     */
+    public static void applyCustomValue(CustomValue value, View view, float[] values) {
+        try {
+            view.getClass().getMethod("set" + value.name, float.class).invoke(view, values[0]);
+        } catch (ReflectiveOperationException e) {
+            android.util.Log.e("ViewFinder", "Custom attribute \"" + value.name + "\" not found on " + view.getClass().getName(), e);
+        }
+    }
 }

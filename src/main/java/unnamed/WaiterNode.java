@@ -17,6 +17,6 @@ public final class WaiterNode
 
     public WaiterNode()
     {
-        BaseFuture.helper.setThread(this, Thread.currentThread());
+        BaseFuture.helper.onUncaughtFailure(this, Thread.currentThread());
     }
 }

@@ -39,6 +39,18 @@ public final class WindowManagerWrapper implements WindowManager {
     }
 
     @Override
+    public void requestAppKeyboardShortcuts(WindowManager.KeyboardShortcutsReceiver receiver, int deviceId) {
+        this.delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
+    /**
+     * Hidden platform method that the compile-time android-all jar declares abstract.
+     */
+    public android.graphics.Region getCurrentImeTouchRegion() {
+        return this.delegate.getCurrentImeTouchRegion();
+    }
+
+    @Override
     public void removeView(View view) {
         // Removal and layout updates swallow Exceptions only; Errors still propagate.
         try {

@@ -23,7 +23,7 @@ import unnamed.TaskHolder;
  * permission prompts or results.
  */
 public abstract class AppOpenAdActivity extends CleverAdActivity {
-    public static final AdManager adManager;
+    public static final AdManager appOpenAdManager;
     public boolean paused, skipAdOnResume, fromInternalIntent, adRequested;
     public static final AppLifecycleHelper appLifecycleHelper;
     /**
@@ -37,7 +37,7 @@ public abstract class AppOpenAdActivity extends CleverAdActivity {
 
     static
     {
-        adManager = AdManager.newInstance();
+        appOpenAdManager = AdManager.newInstance();
         // Double-checked creation, so all instances share one AppLifecycleHelper.
         if (AppLifecycleHelper.instance == null) {
             synchronized (AppLifecycleHelper.class) {
@@ -162,7 +162,7 @@ public abstract class AppOpenAdActivity extends CleverAdActivity {
         }
         else {
             final boolean inForeground = AppOpenAdActivity.appLifecycleHelper.isInForeground();
-            final AdManager adManager = AppOpenAdActivity.adManager;
+            final AdManager adManager = AppOpenAdActivity.appOpenAdManager;
             boolean b = false;
             if (adManager != null && adManager.isLoaded()) {
                 b = true;

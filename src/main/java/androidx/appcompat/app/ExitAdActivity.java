@@ -209,8 +209,4 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
         this.loadExitAd((FrameAdLayout)inflate.findViewById(AdViewIds.ap_ad_layout), equalsIgnoreCase || equalsIgnoreCase2, new ExitAdCallback(activity, equalsIgnoreCase2, alertDialogHolder));
         alertDialogHolder.show();
     }
-
-    public final void W() {
-        showExitAdDialog();
-    }
 }

@@ -53,7 +53,7 @@ public abstract class SplashOpenAdActivity extends SplashAdActivity implements A
             return;
         }
         handler.postDelayed(this::I, AdConfig.openAdTimeout);
-        final AdManager adManager = AppOpenAdActivity.adManager;
+        final AdManager adManager = AppOpenAdActivity.appOpenAdManager;
         adManager.load(this, getAdNetworks(), error -> {
             if (error != null || !adManager.show(this, this)) {
                 I();

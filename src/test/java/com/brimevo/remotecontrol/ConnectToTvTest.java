@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.brimevo.remotecontrol.fragment.ConnectToTvFragment;
 import com.brimevo.remotecontrol.ui.ConnectToTvActivity;
@@ -58,7 +58,7 @@ public class ConnectToTvTest {
 
     @Before
     public void pointDiscoveryAtThisMachine() {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(DiscoveryManager.SETTING, "127.0.0.1").commit();
         DiscoveryManager.init(app);
@@ -176,7 +176,7 @@ public class ConnectToTvTest {
 
     @Test
     public void withWifiOffTheStatusRowShowsInsteadOfTheListAndOpensWifiSettings() throws Exception {
-        setWifi(ApplicationProvider.getApplicationContext(), false);
+        setWifi(RuntimeEnvironment.getApplication(), false);
         tv("roku");
         RecyclerView list = openList();
         Thread.sleep(2500);

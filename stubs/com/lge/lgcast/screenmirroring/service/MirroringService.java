@@ -50,4 +50,8 @@ public class MirroringService extends Service {
     public void stopMirroring() {
         release();
     }
+
+    /** The landscape (k) and portrait (l) streams; one is active at a time. */
+    public final unnamed.MirrorStream k = new unnamed.MirrorStream();
+    public final unnamed.MirrorStream l = new unnamed.MirrorStream();
 }

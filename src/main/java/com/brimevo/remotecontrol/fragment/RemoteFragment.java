@@ -113,7 +113,7 @@ public class RemoteFragment extends ClickAdFragment implements ScrollLockListene
 			// With a connection the action always runs with shouldShow true. Without one,
 			// shouldShow is true only when adViewManager exists and shouldSample passes.
 			if (!hasConnection()) {
-				AdViewManager adViewManager = this.adViewManager;
+				AdViewManager adViewManager = this.adManager;
 				if (!(adViewManager != null && adViewManager.shouldSample(AdConfig.remote, AdConfig.remoteFrequency))) {
 					shouldShow = false;
 				}

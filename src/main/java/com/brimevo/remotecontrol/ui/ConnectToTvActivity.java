@@ -74,7 +74,7 @@ public class ConnectToTvActivity extends BaseActivity
                             ivBack.setOnClickListener(this);
                             ivIns.setOnClickListener(this);
                             FrameAdLayout frameAdView = (FrameAdLayout) adBinding.adLayout;
-                            D(frameAdView);
+                            showNativeAd(frameAdView);
                             return;
                         }
                     }
@@ -99,16 +99,16 @@ public class ConnectToTvActivity extends BaseActivity
         ActivityFinisher finisher;
         if (id == IdRes.ivBack) {
             finisher = new ActivityFinisher(this, 2);
-            // The back action goes through O with a flag that is true when z() holds or o0 agrees
+            // The back action goes through O with a flag that is true when z() holds or adManager agrees
             // for (10, 3).
-            O(finisher, z() || (o0 != null && o0.shouldShow(10, 3)));
+            loadAdWithCallback(finisher, isTimeoutReached() || (adManager != null && adManager.shouldSample(10, 3)));
         } else if (id == IdRes.ivIns) {
             // Analytics is sent only when E() holds. Logging errors are swallowed, so the guide
             // still opens.
-            if (E()) {
+            if (isAdAllowed()) {
                 Bundle bundle = new Bundle();
                 try{
-                    FirebaseAnalytics.getInstance(this).a(bundle, "app:instructions_button_click");
+                    FirebaseAnalytics.getInstance(this).logEvent("app:instructions_button_click", bundle);
                 } catch (Throwable e) {
                 }
             }

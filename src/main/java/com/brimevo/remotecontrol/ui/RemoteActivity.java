@@ -90,40 +90,40 @@ public class RemoteActivity extends BaseActivity {
                 // The ad-free path hands the whole banner layout to the callback and never loads
                 // or shows an ad.
                 if (AdPolicy.isAdFree(this)) {
-                    bannerAdLayout.c();
-                    AdActivity.B(bannerAdLayout, callback);
+                    bannerAdLayout.stopShimmer();
+                    AdActivity.showInvalidRequest(bannerAdLayout, callback);
                 } else {
-                    boolean noFullScreenAds = K();
+                    boolean noFullScreenAds = shouldSkipAd();
                     if (noFullScreenAds) {
-                        bannerAdLayout.c();
+                        bannerAdLayout.stopShimmer();
                     } else {
                         bannerAdLayout.setDefaultShimmerTimeout();
                     }
-                    L(1, bannerAdLayout.getTemplateView(), callback);
+                    showAdOfType(1, bannerAdLayout.getTemplateView(), callback);
                     final ViewGroup adContainer = bannerAdLayout.getMonetizeView();
 
                     int value = AdCacheConfig.value;
-                    // Returning here leaves the o0 manager uncreated and posts no display request.
+                    // Returning here leaves the adManager uncreated and posts no display request.
                     if (AdErrorReporter.shouldSkipAds(this)) {
-                        AdActivity.B(adContainer, callback);
+                        AdActivity.showInvalidRequest(adContainer, callback);
                         return;
                     }
-                    boolean b = AdLoadChecker.isLoaded((AdRequestOptions) holder.sessions);
+                    boolean b = AdLoadChecker.isValidOptions((AdRequestOptions) holder.sessions);
                     if (!b) {
-                        M(adContainer);
+                        trackAdView(adContainer);
                     }
-                    if (o0 == null) {
-                        o0 = new AdViewManager(this);
+                    if (this.adManager == null) {
+                        this.adManager = new AdViewManager(this);
                     }
-                    AdViewManager adManager = o0;
+                    AdViewManager adManager = this.adManager;
 
                     if (adManager != null) {
                         // Holds the manager's context only weakly; if it has been cleared, the
                         // container's own context is used instead.
-                        Context context = (Context) ((WeakReference) adManager.contextRef).get();
+                        Context context = (Context) ((WeakReference) adManager.holder).get();
                         AdDisplayJob request = new AdDisplayRequest(
                                 context == null && adContainer != null ? adContainer.getContext() : context,
-                                adManager.getConfig(), adContainer, 2);
+                                adManager.getHandler(), adContainer, 2);
                         request.callback = callback;
                         // The display job runs through a posted task on the request's handler, not
                         // inline in onCreate.
@@ -142,6 +142,6 @@ public class RemoteActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        G();
+        showFanInterstitial();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A dispatcher that can run tasks after a delay.
+ */
+public interface DelayedTasks {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shared lock.
+ */
+public final class LockObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry found by name.
+ */
+public interface LookupEntry {
+}

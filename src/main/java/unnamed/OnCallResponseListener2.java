@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.connectsdk.service.command.ServiceCommandError;
+
+/**
+ * Told each response of a TV subscription, or its error.
+ */
+public interface OnCallResponseListener2 {
+    void onResponse(Object response);
+
+    void onError(ServiceCommandError error);
+}

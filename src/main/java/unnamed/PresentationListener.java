@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told how a presentation over an activity went.
+ */
+public interface PresentationListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens the privacy screen.
+ */
+public interface PrivacyHandler {
+    void showPrivacyActivity();
+}

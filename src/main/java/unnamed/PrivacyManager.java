@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the handler that opens the privacy screen.
+ */
+public class PrivacyManager {
+    public PrivacyHandler privacyHandler;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status of a finished operation.
+ */
+public final class ResultStatus {
+}

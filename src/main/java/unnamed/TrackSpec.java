@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a track config applies to.
+ */
+public interface TrackSpec {
+}

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 
 /**
  * Click listener of several dialogs; kind picks the branch. Kind 0: the call-to-action of the ad
@@ -30,7 +31,11 @@ public final class DialogClickListener implements View.OnClickListener, DialogIn
         }
     }
 
+    /** Kind 2: OK in the pairing dialog hands the typed code to the PairingHolder. */
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (kind == 2) {
+            ((PairingHolder) owner).sendPairingCode(((EditText) target).getText().toString());
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class DialogDestroyObserver implements LifecycleObserver {
                 host.reviewManager.removeObserver(host.reviewListener);
             } catch (Throwable ignored) {
             }
-            // Cleared even if the launch threw, so a later destroy never launches the flow again.
+            // Cleared even if the removal threw, so a later destroy does not touch it again.
             host.reviewManager = null;
         }
         // Dismiss failures are swallowed so destroy handling always completes.

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class AdExitAndReturnTest {
         main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         AppOpenAdActivity.setAdShowing(false);
+    }
+
+    @After
+    public void dropAd() {
+        AppOpenAdActivity.appOpenAdManager.appOpenAd = null;
     }
 
     private Dialog backToExitSheet() {

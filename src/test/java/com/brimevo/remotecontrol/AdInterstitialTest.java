@@ -18,6 +18,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,14 @@ public class AdInterstitialTest {
         controller.lastShownTime = 0L;
     }
 
+    @After
+    public void dropAd() {
+        controller.adMobAd = null;
+        controller.listener = null;
+        controller.inProgress.set(false);
+        controller.lastShownTime = 0L;
+    }
+
     private LoadedAd deliverAd() {
         LoadedAd ad = new LoadedAd();
         controller.adLoader.onAdLoaded(ad);
@@ -142,7 +151,7 @@ public class AdInterstitialTest {
         ad.close();
         assertTrue(controller.lastShownTime > 0);
         assertFalse(main.isTimeoutReached());
-        ShadowLooper.idleMainLooper(AdConfig.appTimeout, TimeUnit.MILLISECONDS);
+        controller.lastShownTime -= AdConfig.appTimeout;
         assertTrue(main.isTimeoutReached());
     }
 
@@ -171,6 +180,7 @@ public class AdInterstitialTest {
         assertEquals(5, answers.size());
         keys.showAd(key);
         assertEquals(5, answers.size());
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1, ad.shows);
         ad.close();

@@ -1,12 +1,12 @@
 package com.brimevo.remotecontrol;
 
+import static com.brimevo.remotecontrol.FireTvRemoteTest.HOST;
+import static com.brimevo.remotecontrol.FireTvRemoteTest.connectedTv;
 import static com.brimevo.remotecontrol.LgRemoteTest.await;
 import static org.junit.Assert.assertTrue;
 
 import com.brimevo.remotecontrol.ui.RemoteActivity;
 import com.connectsdk.DeviceConnectController;
-import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.service.DeviceService;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AndroidTvProtocol;
-import standin.StandInTv;
 import unnamed.UniMoteClient;
 
 /**
@@ -32,19 +31,12 @@ import unnamed.UniMoteClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidTvRemoteTest {
-    private StandInTv standIn;
-    private AndroidTvProtocol tv;
-    private ConnectableDevice device;
+    private final AndroidTvProtocol tv = new AndroidTvProtocol();
 
     @Before
     public void connect() throws Exception {
-        standIn = StandInTv.start("androidtv");
-        tv = (AndroidTvProtocol) standIn.server;
-        device = new ConnectableDevice(StandInTv.HOST, "Stand-in Android TV", "Android TV",
-                new DeviceService("AndroidTV", StandInTv.HOST, standIn.location()));
-        DeviceConnectController.getInstance().setConnectableDevice(device);
-        device.connect();
-        await(device::isConnected);
+        tv.start(HOST, AndroidTvProtocol.PORT);
+        connectedTv("AndroidTV");
     }
 
     @After
@@ -56,7 +48,7 @@ public class AndroidTvRemoteTest {
             UniMoteClient.sInstance = null;
         }
         DeviceConnectController.getInstance().disconnect();
-        standIn.stop();
+        tv.stop();
     }
 
     private RemoteActivity openRemote(AndroidTvProtocol server) {
@@ -79,8 +71,8 @@ public class AndroidTvRemoteTest {
     public void aFailedHandshakeConnectsOnTheNextPort() throws Exception {
         tv.stop();
         AndroidTvProtocol next = new AndroidTvProtocol();
-        next.start(StandInTv.HOST, AndroidTvProtocol.PORT + 1);
-        try (ServerSocket plain = new ServerSocket(AndroidTvProtocol.PORT, 5, InetAddress.getByName(StandInTv.HOST))) {
+        next.start(HOST, AndroidTvProtocol.PORT + 1);
+        try (ServerSocket plain = new ServerSocket(AndroidTvProtocol.PORT, 5, InetAddress.getByName(HOST))) {
             Thread notTls = new Thread(() -> {
                 try (Socket socket = plain.accept(); OutputStream out = socket.getOutputStream()) {
                     out.write("HTTP/1.1 400 Bad Request\r\n\r\n".getBytes());

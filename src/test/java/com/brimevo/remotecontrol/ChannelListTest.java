@@ -1,5 +1,7 @@
 package com.brimevo.remotecontrol;
 
+import static com.brimevo.remotecontrol.ConnectToTvTest.remoteFromStart;
+import static com.brimevo.remotecontrol.ConnectToTvTest.tv;
 import static com.brimevo.remotecontrol.LgRemoteTest.await;
 import static org.junit.Assert.assertEquals;
 
@@ -8,62 +10,46 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimevo.remotecontrol.ui.RemoteActivity;
-import com.brimevo.remotecontrol.widget.LockViewpager;
-import com.connectsdk.DeviceConnectController;
-import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.service.DeviceService;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.RokuTv;
-import standin.StandInTv;
 
 /**
- * Job 16: the channel page lists the connected TV's apps and hands a tapped one to the TV; a TV
- * that gives no list shows the empty state.
+ * Job 16, from the app's start: the channel page lists the connected TV's apps and hands a tapped
+ * one to the TV; a TV that gives no list leaves the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListTest {
-    private StandInTv standIn;
-    private RemoteActivity activity;
-
     @Before
-    public void connectRoku() throws Exception {
-        standIn = StandInTv.start("roku");
-        ConnectableDevice device = new ConnectableDevice(StandInTv.HOST, "Stand-in Roku", "Roku",
-                new DeviceService("Roku", StandInTv.HOST, standIn.location()));
-        device.connect();
-        await(device::isConnected);
-        DeviceConnectController.getInstance().setConnectableDevice(device);
+    public void pointDiscoveryAtThisMachine() {
+        ConnectToTvTest.loopback();
     }
 
     @After
-    public void stop() throws Exception {
-        DeviceConnectController.getInstance().disconnect();
-        if (standIn != null) {
-            standIn.stop();
-        }
+    public void stopTvs() throws Exception {
+        ConnectToTvTest.stopAll();
     }
 
-    private void openChannelPage() {
-        activity = Robolectric.buildActivity(RemoteActivity.class).setup().get();
-        ((LockViewpager) activity.findViewById(R.id.vPagerRemote)).setCurrentItem(1);
+    private static RemoteActivity channelPage(String serviceId) {
+        RemoteActivity activity = remoteFromStart(serviceId);
+        ((TabLayout) activity.findViewById(R.id.tvTabScreen)).getTabAt(1).select();
         ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     @Test
-    public void theTvsAppsAreListedAndATapLaunchesOne() {
-        openChannelPage();
-        await(() -> activity.findViewById(R.id.rlChannel) != null
-                && ((RecyclerView) activity.findViewById(R.id.rlChannel)).getAdapter() != null
-                && ((RecyclerView) activity.findViewById(R.id.rlChannel)).getAdapter().getItemCount() == RokuTv.APPS.length);
+    public void theTvsAppsAreListedAndATapLaunchesOne() throws Exception {
+        RokuTv roku = (RokuTv) tv("roku").server;
+        RemoteActivity activity = channelPage("Roku");
         RecyclerView list = activity.findViewById(R.id.rlChannel);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == RokuTv.APPS.length);
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.empty_binding).getVisibility());
 
@@ -71,17 +57,15 @@ public class ChannelListTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        RokuTv tv = (RokuTv) standIn.server;
-        await(() -> tv.received.contains("launch " + RokuTv.APPS[0][0]));
+        await(() -> roku.received.contains("launch " + RokuTv.APPS[0][0]));
     }
 
+    /** The TV is found and connected, but its app list does not answer. */
     @Test
     public void aTvThatGivesNoListShowsTheEmptyState() throws Exception {
-        standIn.stop();
-        standIn = null;
-        openChannelPage();
-        await(() -> activity.findViewById(R.id.empty_binding) != null
-                && activity.findViewById(R.id.empty_binding).getVisibility() == View.VISIBLE);
+        ((RokuTv) tv("roku").server).stop();
+        RemoteActivity activity = channelPage("Roku");
+        await(() -> activity.findViewById(R.id.empty_binding).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
     }
 }

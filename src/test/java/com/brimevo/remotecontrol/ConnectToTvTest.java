@@ -18,12 +18,14 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.brimevo.remotecontrol.fragment.ConnectToTvFragment;
 import com.brimevo.remotecontrol.ui.ConnectToTvActivity;
+import com.brimevo.remotecontrol.ui.MainActivity;
+import com.brimevo.remotecontrol.ui.RemoteActivity;
 import com.brimevo.remotecontrol.ui.TvConnectionGuideActivity;
 import com.connectsdk.DeviceConnectController;
 import com.connectsdk.device.ConnectableDevice;
@@ -35,8 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
@@ -46,40 +50,53 @@ import standin.LgWebOsTv;
 import standin.StandInTv;
 
 /**
- * Job 8: the connect screen finds stand-in TVs on loopback by SSDP, connects to the one tapped
- * (pairing when the TV asks) and returns OK; a TV that goes away leaves the list; with Wi-Fi off
- * the status row shows instead of the list.
+ * Job 8, from the app's start: Remote on the home screen opens the connect screen, which finds
+ * the stand-in TVs on loopback by SSDP, drops one that stops, connects to the one tapped (PIN
+ * when the TV asks) and returns OK, so the remote opens; with Wi-Fi off the status row shows.
+ * The helpers take the other remote-screen tests the same way from the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectToTvTest {
-    private final List<StandInTv> tvs = new ArrayList<>();
-    private ConnectToTvActivity activity;
-    private ConnectToTvFragment fragment;
+    static final List<StandInTv> tvs = new ArrayList<>();
 
+    /** Discovery searches this machine: the setting, as a run would set it. */
     @Before
     public void pointDiscoveryAtThisMachine() {
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(DiscoveryManager.SETTING, "127.0.0.1").commit();
-        DiscoveryManager.init(app);
-        DeviceConnectController.getInstance().disconnect();
-        setWifi(app, true);
+        loopback();
     }
 
     @After
     public void stopTvs() throws Exception {
+        stopAll();
+    }
+
+    static void loopback() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(DiscoveryManager.SETTING, StandInTv.HOST).commit();
+        DiscoveryManager.init(app);
+        setWifi(app, true);
+    }
+
+    static void stopAll() throws Exception {
         DiscoveryManager.getInstance().stop();
         DeviceConnectController.getInstance().disconnect();
         for (StandInTv tv : tvs) {
             tv.stop();
         }
+        tvs.clear();
+    }
+
+    static StandInTv tv(String family) throws Exception {
+        StandInTv tv = StandInTv.start(family);
+        tvs.add(tv);
+        return tv;
     }
 
     static void setWifi(Context app, boolean on) {
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(on);
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"Home\"");
+        shadowOf(info).setSSID("Home");
         shadowOf(wifi).setConnectionInfo(info);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
@@ -87,117 +104,133 @@ public class ConnectToTvTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
-    private StandInTv tv(String family) throws Exception {
-        StandInTv tv = StandInTv.start(family);
-        tvs.add(tv);
-        return tv;
+    /** The connect screen that the caller opened for a result. */
+    static ConnectToTvActivity connectScreen(Activity caller) {
+        await(() -> shadowOf(caller).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(caller).peekNextStartedActivityForResult().intent;
+        assertEquals(ConnectToTvActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ConnectToTvActivity.class, intent).setup().get();
     }
 
-    private RecyclerView openList() {
-        activity = Robolectric.buildActivity(ConnectToTvActivity.class).setup().get();
-        fragment = (ConnectToTvFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tag_connect_tv_fragment);
-        return activity.findViewById(R.id.rlDevice);
+    static ConnectToTvFragment picker(ConnectToTvActivity screen) {
+        return (ConnectToTvFragment) screen.getSupportFragmentManager().findFragmentById(R.id.tag_connect_tv_fragment);
     }
 
-    private void tapRow(RecyclerView list, String serviceId) {
-        int index = -1;
+    static int row(ConnectToTvActivity screen, String serviceId) {
+        ConnectToTvFragment fragment = picker(screen);
         for (int i = 0; i < fragment.adapter.getCount(); i++) {
             if (((ConnectableDevice) fragment.adapter.getItem(i)).getServiceId().equals(serviceId)) {
-                index = i;
+                return i;
             }
         }
+        return -1;
+    }
+
+    /** Taps the row of the TV of that service once the list shows it. */
+    static void tap(ConnectToTvActivity screen, String serviceId) {
+        RecyclerView list = screen.findViewById(R.id.rlDevice);
+        await(() -> row(screen, serviceId) >= 0 && list.getVisibility() == View.VISIBLE);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        list.findViewHolderForAdapterPosition(row(screen, serviceId)).itemView.performClick();
+    }
+
+    /** Hands the screen's result back to the caller that asked for it. */
+    static void returnResult(Activity caller, ConnectToTvActivity screen) {
+        await(screen::isFinishing);
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).receiveResult(request.intent, shadowOf(screen).getResultCode(), null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** From the start, as a new user: home, Remote, tap the TV, then the remote screen it opens. */
+    static RemoteActivity remoteFromStart(String serviceId) {
+        MainActivity home = AppStart.home();
+        home.findViewById(R.id.btnRemote).performClick();
+        ConnectToTvActivity screen = connectScreen(home);
+        tap(screen, serviceId);
+        returnResult(home, screen);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(RemoteActivity.class.getName(), next.getComponent().getClassName());
+        RemoteActivity remote = Robolectric.buildActivity(RemoteActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return remote;
     }
 
     @Test
-    public void bothTvsAreListedAndTheTappedOneConnects() throws Exception {
-        tv("roku");
-        tv("sony");
-        RecyclerView list = openList();
-        await(() -> fragment.adapter.getCount() == 2 && list.getVisibility() == View.VISIBLE);
+    public void bothTvsAreListedAStoppedOneLeavesAndTheTappedOneOpensTheRemote() throws Exception {
+        tv("lg");
+        StandInTv roku = tv("roku");
+        MainActivity home = AppStart.home();
+        home.findViewById(R.id.btnRemote).performClick();
+        ConnectToTvActivity screen = connectScreen(home);
+        RecyclerView list = screen.findViewById(R.id.rlDevice);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getVisibility() == View.VISIBLE);
+        assertEquals("Home", ((TextView) screen.findViewById(R.id.tvNameWifi)).getText().toString());
 
-        tapRow(list, "Roku");
-        await(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("Roku", DeviceConnectController.getInstance().getConnectableDevice().getServiceId());
+        roku.stop();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(0, row(screen, "webOS TV"));
+
+        tap(screen, "webOS TV");
+        returnResult(home, screen);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(DeviceConnectController.getInstance().isConnected());
+        assertEquals(RemoteActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aStoppedTvLeavesTheListAndTheOtherStillConnects() throws Exception {
-        tv("roku");
-        StandInTv sony = tv("sony");
-        RecyclerView list = openList();
-        await(() -> fragment.adapter.getCount() == 2);
-
-        sony.stop();
-        tvs.remove(sony);
-        await(() -> fragment.adapter.getCount() == 1 && list.getAdapter().getItemCount() == 1);
-        assertEquals("Roku", ((ConnectableDevice) fragment.adapter.getItem(0)).getServiceId());
-
-        tapRow(list, "Roku");
-        await(activity::isFinishing);
-        assertEquals("Roku", DeviceConnectController.getInstance().getConnectableDevice().getServiceId());
-    }
-
-    @Test
-    public void aTvThatAsksForAPinConnectsOnceItIsTyped() throws Exception {
+    public void aTvThatAsksForAPinConnectsOnceItIsTypedAndCancelDropsTheTry() throws Exception {
         ((LgWebOsTv) tv("lg").server).pin = "4711";
-        RecyclerView list = openList();
-        await(() -> fragment.adapter.getCount() == 1);
+        MainActivity home = AppStart.home();
+        home.findViewById(R.id.btnRemote).performClick();
+        ConnectToTvActivity screen = connectScreen(home);
+        ConnectToTvFragment fragment = picker(screen);
 
-        tapRow(list, "webOS TV");
-        await(() -> fragment.pairingCodeDialog.isShowing());
-        assertFalse(DeviceConnectController.getInstance().isConnected());
-        findEditText(fragment.pairingCodeDialog.getWindow().getDecorView()).setText("4711");
-        fragment.pairingCodeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        await(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("webOS TV", DeviceConnectController.getInstance().getConnectableDevice().getServiceId());
-    }
-
-    @Test
-    public void cancellingThePinLeavesNothingConnectedAndTheTvListed() throws Exception {
-        ((LgWebOsTv) tv("lg").server).pin = "4711";
-        RecyclerView list = openList();
-        await(() -> fragment.adapter.getCount() == 1);
-
-        tapRow(list, "webOS TV");
+        tap(screen, "webOS TV");
         await(() -> fragment.pairingCodeDialog.isShowing());
         fragment.pairingCodeDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        await(() -> fragment.adapter.getCount() == 1);
-        assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen.isFinishing());
         assertFalse(DeviceConnectController.getInstance().isConnected());
+
+        tap(screen, "webOS TV");
+        await(() -> fragment.pairingCodeDialog.isShowing());
+        findEditText(fragment.pairingCodeDialog.getWindow().getDecorView()).setText("4711");
+        fragment.pairingCodeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        returnResult(home, screen);
+        assertEquals("webOS TV", DeviceConnectController.getInstance().getConnectableDevice().getServiceId());
+        assertEquals(RemoteActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void withWifiOffTheStatusRowShowsInsteadOfTheListAndOpensWifiSettings() throws Exception {
         setWifi(RuntimeEnvironment.getApplication(), false);
         tv("roku");
-        RecyclerView list = openList();
-        Thread.sleep(2500);
+        MainActivity home = AppStart.home();
+        home.findViewById(R.id.btnRemote).performClick();
+        ConnectToTvActivity screen = connectScreen(home);
+        await(() -> DiscoveryManager.getInstance().getAllDevices().size() == 1);
         ShadowLooper.idleMainLooper();
 
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rlDisConnectWifi).getVisibility());
-        assertEquals(View.GONE, list.getVisibility());
-        activity.findViewById(R.id.tvSettingWifi).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("android.net.wifi.PICK_WIFI_NETWORK", next.getAction());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlDisConnectWifi).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.rlDevice).getVisibility());
+        screen.findViewById(R.id.tvSettingWifi).performClick();
+        assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     @Test
-    public void backReturnsOkAndInstructionsOpenTheGuide() {
-        openList();
-        activity.findViewById(R.id.ivIns).performClick();
+    public void instructionsOpenTheGuideAndBackReturnsOk() {
+        MainActivity home = AppStart.home();
+        home.findViewById(R.id.btnRemote).performClick();
+        ConnectToTvActivity screen = connectScreen(home);
+        screen.findViewById(R.id.ivIns).performClick();
         assertEquals(TvConnectionGuideActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.ivBack).performClick();
-        await(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.ivBack).performClick();
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     static EditText findEditText(View view) {

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.FireTvProtocol;
-import standin.StandInTv;
 import unnamed.KeyPairHolder;
 import unnamed.KeyStoreBacking;
 import unnamed.KeyStoreManager;
@@ -42,21 +42,25 @@ import unnamed.KeyboardInputDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireTvRemoteTest {
-    private StandInTv standIn;
-    private FireTvProtocol tv;
+    /** A loopback address of this run's own, so that runs side by side do not share the TV's port. */
+    static final String HOST = "127.0." + (1 + new Random().nextInt(250)) + "." + (2 + new Random().nextInt(250));
+    private final FireTvProtocol tv = new FireTvProtocol();
     private ConnectableDevice device;
     private final KeyStoreManager manager = KeyStoreManager.getInstance();
     private final File dir = RuntimeEnvironment.getApplication().getFilesDir();
 
     @Before
     public void connect() throws Exception {
-        standIn = StandInTv.start("firetv");
-        tv = (FireTvProtocol) standIn.server;
-        device = new ConnectableDevice(StandInTv.HOST, "Stand-in Fire TV", "Fire TV",
-                new DeviceService("FireTV", StandInTv.HOST, standIn.location()));
+        tv.start(HOST, KeyStoreBacking.PORT);
+        device = connectedTv("FireTV");
+    }
+
+    /** The app's connected TV at HOST, of the family the service id names. */
+    static ConnectableDevice connectedTv(String serviceId) {
+        ConnectableDevice device = new ConnectableDevice(HOST, "Stand-in", serviceId, new DeviceService(serviceId, HOST, null));
+        device.service.connected = true;
         DeviceConnectController.getInstance().setConnectableDevice(device);
-        device.connect();
-        await(device::isConnected);
+        return device;
     }
 
     @After
@@ -67,7 +71,7 @@ public class FireTvRemoteTest {
         manager.store = null;
         manager.loaded = false;
         DeviceConnectController.getInstance().disconnect();
-        standIn.stop();
+        tv.stop();
     }
 
     private RemoteActivity openRemote() {
@@ -116,8 +120,8 @@ public class FireTvRemoteTest {
 
     @Test
     public void theStoredKeyPairSignsInWithoutAskingAgain() throws Exception {
-        KeyStoreBacking.open(StandInTv.HOST, manager.loadOrCreateKeys(dir), 5000).close();
-        KeyStoreBacking.open(StandInTv.HOST, manager.loadOrCreateKeys(dir), 5000).close();
+        KeyStoreBacking.open(HOST, manager.loadOrCreateKeys(dir), 5000).close();
+        KeyStoreBacking.open(HOST, manager.loadOrCreateKeys(dir), 5000).close();
         assertEquals(1, tv.allowedKeys.size());
         assertEquals(1, tv.signedIn);
     }
@@ -128,7 +132,7 @@ public class FireTvRemoteTest {
         Files.write(new File(dir, "public.key").toPath(), new byte[]{4, 5, 6});
         KeyPairHolder keys = manager.loadOrCreateKeys(dir);
         assertArrayEquals(keys.pair.getPublic().getEncoded(), Files.readAllBytes(new File(dir, "public.key").toPath()));
-        KeyStoreBacking.open(StandInTv.HOST, keys, 5000).close();
+        KeyStoreBacking.open(HOST, keys, 5000).close();
         assertEquals(1, tv.allowedKeys.size());
     }
 
@@ -136,7 +140,7 @@ public class FireTvRemoteTest {
     public void aKeyTheTvRefusesLeavesNoConnection() throws Exception {
         tv.refuse = true;
         try {
-            KeyStoreBacking.open(StandInTv.HOST, manager.loadOrCreateKeys(dir), 5000);
+            KeyStoreBacking.open(HOST, manager.loadOrCreateKeys(dir), 5000);
             fail("connected with a refused key");
         } catch (IOException expected) {
         }

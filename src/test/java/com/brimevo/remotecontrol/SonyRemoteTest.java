@@ -1,5 +1,7 @@
 package com.brimevo.remotecontrol;
 
+import static com.brimevo.remotecontrol.FireTvRemoteTest.HOST;
+import static com.brimevo.remotecontrol.FireTvRemoteTest.connectedTv;
 import static com.brimevo.remotecontrol.LgRemoteTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimevo.remotecontrol.ui.RemoteActivity;
 import com.connectsdk.DeviceConnectController;
-import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.service.DeviceService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.SonyProtocol;
-import standin.StandInTv;
 import unnamed.SonyAuthCallback;
 import unnamed.SonyRemoteController;
 
@@ -41,19 +40,13 @@ import unnamed.SonyRemoteController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SonyRemoteTest {
-    private StandInTv standIn;
-    private SonyProtocol tv;
+    private final SonyProtocol tv = new SonyProtocol();
     private final SonyRemoteController sony = SonyRemoteController.getInstance();
 
     @Before
     public void connect() throws Exception {
-        standIn = StandInTv.start("sony");
-        tv = (SonyProtocol) standIn.server;
-        ConnectableDevice device = new ConnectableDevice(StandInTv.HOST, "Stand-in BRAVIA", "BRAVIA",
-                new DeviceService("Sony", StandInTv.HOST, standIn.location()));
-        DeviceConnectController.getInstance().setConnectableDevice(device);
-        device.connect();
-        await(device::isConnected);
+        tv.start(HOST, SonyProtocol.PORT);
+        connectedTv("Sony");
     }
 
     @After
@@ -61,7 +54,7 @@ public class SonyRemoteTest {
         sony.registered = false;
         sony.cookie = "";
         DeviceConnectController.getInstance().disconnect();
-        standIn.stop();
+        tv.stop();
     }
 
     /** Opens the remote and types the PIN the TV shows into the pairing dialog. */

@@ -25,12 +25,11 @@ import javax.net.ssl.TrustManager;
 import unnamed.ClientTrustManager;
 import unnamed.SslKeyConfig;
 
-public class AndroidTvProtocol implements StandInTv.Protocol {
+public class AndroidTvProtocol extends SocketTv {
     public static final int PORT = 6466;
     public static final int CODE = 622;
     /** What the client sent, in order: "identifier ..", "configure 622", "active 622", "ping 1", "key 19 1". */
     public final List<String> received = new CopyOnWriteArrayList<>();
-    public SSLServerSocket server;
 
     @Override
     public void start(StandInTv tv) throws Exception {
@@ -42,28 +41,9 @@ public class AndroidTvProtocol implements StandInTv.Protocol {
         keys.init(SslKeyConfig.create(), new char[0]);
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), new TrustManager[]{new ClientTrustManager()}, null);
-        server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName(host));
-        server.setNeedClientAuth(true);
-        Thread accept = new Thread(() -> {
-            while (!server.isClosed()) {
-                try {
-                    SSLSocket socket = (SSLSocket) server.accept();
-                    new Thread(() -> serve(socket), "stand-in Android TV client").start();
-                } catch (Exception e) {
-                    return;
-                }
-            }
-        }, "stand-in Android TV");
-        accept.setDaemon(true);
-        accept.start();
-    }
-
-    @Override
-    public void stop() {
-        try {
-            server.close();
-        } catch (Exception ignored) {
-        }
+        SSLServerSocket listening = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName(host));
+        listening.setNeedClientAuth(true);
+        listen(listening, "stand-in Android TV");
     }
 
     private void log(String line) {
@@ -71,8 +51,9 @@ public class AndroidTvProtocol implements StandInTv.Protocol {
         System.out.println("[Android TV] " + line);
     }
 
-    private void serve(SSLSocket socket) {
-        try (Socket closing = socket) {
+    @Override
+    protected void serve(Socket plain) {
+        try (SSLSocket socket = (SSLSocket) plain) {
             socket.startHandshake();
             X509Certificate client = (X509Certificate) socket.getSession().getPeerCertificates()[0];
             System.out.println("[Android TV] client certificate " + client.getSubjectX500Principal().getName());

@@ -25,7 +25,7 @@ import unnamed.KeyPairHolder;
 import unnamed.KeyStoreBacking;
 import unnamed.Packets;
 
-public class FireTvProtocol implements StandInTv.Protocol {
+public class FireTvProtocol extends SocketTv {
     public static final int AUTH = 0x48545541;
     /** The shell commands run, in order, e.g. "input keyevent 3". */
     public final List<String> received = new CopyOnWriteArrayList<>();
@@ -34,7 +34,6 @@ public class FireTvProtocol implements StandInTv.Protocol {
     /** How many connections were accepted by a signature alone (a key allowed before). */
     public volatile int signedIn;
     public volatile boolean refuse;
-    public ServerSocket server;
 
     @Override
     public void start(StandInTv tv) throws Exception {
@@ -42,30 +41,11 @@ public class FireTvProtocol implements StandInTv.Protocol {
     }
 
     public void start(String host, int port) throws Exception {
-        server = new ServerSocket(port, 50, InetAddress.getByName(host));
-        Thread accept = new Thread(() -> {
-            while (!server.isClosed()) {
-                try {
-                    Socket socket = server.accept();
-                    new Thread(() -> serve(socket), "stand-in Fire TV client").start();
-                } catch (Exception e) {
-                    return;
-                }
-            }
-        }, "stand-in Fire TV");
-        accept.setDaemon(true);
-        accept.start();
+        listen(new ServerSocket(port, 50, InetAddress.getByName(host)), "stand-in Fire TV");
     }
 
     @Override
-    public void stop() {
-        try {
-            server.close();
-        } catch (Exception ignored) {
-        }
-    }
-
-    private void serve(Socket socket) {
+    protected void serve(Socket socket) {
         try (Socket closing = socket) {
             InputStream in = socket.getInputStream();
             OutputStream out = socket.getOutputStream();

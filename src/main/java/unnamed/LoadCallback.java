@@ -24,6 +24,11 @@ public final class LoadCallback implements Runnable {
 
     @Override
     public void run() {
+        // launchTask runs this on a worker thread; the list and its states change on the UI thread.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            com.connectsdk.core.Util.runOnUI(this);
+            return;
+        }
         ChannelFragment page = fragment;
         if (page.binding == null) {
             return;

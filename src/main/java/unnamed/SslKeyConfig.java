@@ -68,7 +68,7 @@ public final class SslKeyConfig {
         certificates.setNotBefore(new Date(now - 86400000L));
         certificates.setNotAfter(new Date(now + 3650L * 86400000L));
         certificates.setPublicKey(pair.getPublic());
-        certificates.setSignatureAlgorithm("SHA256WithRSAEncryption");
+        certificates.setSignatureAlgorithm("SHA256withRSA");
         X509Certificate certificate = certificates.generate(pair.getPrivate());
         keyStore.setKeyEntry(ALIAS, pair.getPrivate(), new char[0], new Certificate[]{certificate});
         return keyStore;

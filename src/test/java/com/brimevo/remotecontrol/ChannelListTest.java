@@ -53,9 +53,7 @@ public class ChannelListTest {
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.empty_binding).getVisibility());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ConnectToTvTest.layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> roku.received.contains("launch " + RokuTv.APPS[0][0]));
     }

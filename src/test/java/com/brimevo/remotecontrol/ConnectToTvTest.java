@@ -130,10 +130,14 @@ public class ConnectToTvTest {
     static void tap(ConnectToTvActivity screen, String serviceId) {
         RecyclerView list = screen.findViewById(R.id.rlDevice);
         await(() -> row(screen, serviceId) >= 0 && list.getVisibility() == View.VISIBLE);
+        layout(list);
+        list.findViewHolderForAdapterPosition(row(screen, serviceId)).itemView.performClick();
+    }
+
+    static void layout(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row(screen, serviceId)).itemView.performClick();
     }
 
     /** Hands the screen's result back to the caller that asked for it. */
@@ -160,18 +164,21 @@ public class ConnectToTvTest {
 
     @Test
     public void bothTvsAreListedAStoppedOneLeavesAndTheTappedOneOpensTheRemote() throws Exception {
-        tv("lg");
         StandInTv roku = tv("roku");
         MainActivity home = AppStart.home();
         home.findViewById(R.id.btnRemote).performClick();
         ConnectToTvActivity screen = connectScreen(home);
         RecyclerView list = screen.findViewById(R.id.rlDevice);
-        await(() -> list.getAdapter().getItemCount() == 2 && list.getVisibility() == View.VISIBLE);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getVisibility() == View.VISIBLE);
+        tv("lg");
+        await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Home", ((TextView) screen.findViewById(R.id.tvNameWifi)).getText().toString());
 
         roku.stop();
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(0, row(screen, "webOS TV"));
+        layout(list);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Stand-in webOS TV", ((TextView) list.getChildAt(0).findViewById(R.id.tvDeviceName)).getText().toString());
 
         tap(screen, "webOS TV");
         returnResult(home, screen);

@@ -9,6 +9,7 @@ import static com.brimevo.remotecontrol.LgRemoteTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.brimevo.remotecontrol.ui.ConnectToTvActivity;
 import com.brimevo.remotecontrol.ui.RemoteActivity;
+import com.brimevo.remotecontrol.ui.TvConnectionGuideActivity;
 import com.brimevo.remotecontrol.widget.LockViewpager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,8 +35,9 @@ import unnamed.RokuRemoteFragment;
 
 /**
  * Job 9, from the app's start: the remote screen shows the connected family's title and remote
- * with the channel tab, swipes and tabs move between the pages, back goes page by page, and the
- * connect button switches to another stand-in TV and its remote.
+ * with the channel tab, swipes and tabs move between the pages, the instructions open the
+ * guide, back goes page by page, and the connect button switches to another stand-in TV and
+ * its remote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteScreenTest {
@@ -89,6 +92,11 @@ public class RemoteScreenTest {
         assertEquals(0, pager.getCurrentItem());
         tabs.getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
+
+        activity.findViewById(R.id.ivIns).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(TvConnectionGuideActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.ivBack).performClick();
         assertEquals(0, pager.getCurrentItem());

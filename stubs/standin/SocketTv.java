@@ -9,12 +9,13 @@ import java.net.Socket;
 
 public abstract class SocketTv implements StandInTv.Protocol {
     public ServerSocket server;
+    private Thread accept;
 
     protected abstract void serve(Socket socket);
 
     protected void listen(ServerSocket listening, String name) {
         server = listening;
-        Thread accept = new Thread(() -> {
+        accept = new Thread(() -> {
             while (!listening.isClosed()) {
                 try {
                     Socket socket = listening.accept();
@@ -32,6 +33,8 @@ public abstract class SocketTv implements StandInTv.Protocol {
     public void stop() {
         try {
             server.close();
+            // The socket is only released once the accept thread has left accept().
+            accept.join(2000);
         } catch (Exception ignored) {
         }
     }

@@ -5,22 +5,12 @@ import java.util.Collection;
 /**
  * Collects every item, then passes the collection on when the source completes.
  */
-public final class CollectObserver implements DownstreamObserver {
-    public final DownstreamObserver downstream;
+public final class CollectObserver extends ForwardingObserver {
     public Collection collection;
 
     public CollectObserver(DownstreamObserver downstream, Collection collection) {
-        this.downstream = downstream;
+        super(downstream);
         this.collection = collection;
-    }
-
-    @Override
-    public void onAvailable(InstanceSource source) {
-    }
-
-    @Override
-    public void onSubscribe(UpstreamLink link) {
-        downstream.onSubscribe(link);
     }
 
     @Override

@@ -3,24 +3,14 @@ package unnamed;
 /**
  * Drops an item that the comparer finds the same as the one before it.
  */
-public final class DistinctObserver implements DownstreamObserver {
-    public final DownstreamObserver downstream;
+public final class DistinctObserver extends ForwardingObserver {
     public final ItemComparer comparer;
     public Object last;
     public boolean hasValue;
 
     public DistinctObserver(DownstreamObserver downstream, ItemComparer comparer) {
-        this.downstream = downstream;
+        super(downstream);
         this.comparer = comparer;
-    }
-
-    @Override
-    public void onAvailable(InstanceSource source) {
-    }
-
-    @Override
-    public void onSubscribe(UpstreamLink link) {
-        downstream.onSubscribe(link);
     }
 
     @Override
@@ -31,15 +21,5 @@ public final class DistinctObserver implements DownstreamObserver {
         if (!same) {
             downstream.onNext(item);
         }
-    }
-
-    @Override
-    public void onError(Throwable error) {
-        downstream.onError(error);
-    }
-
-    @Override
-    public void onComplete() {
-        downstream.onComplete();
     }
 }

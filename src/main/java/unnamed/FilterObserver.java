@@ -3,22 +3,12 @@ package unnamed;
 /**
  * Passes on the items the predicate accepts.
  */
-public final class FilterObserver implements DownstreamObserver {
-    public final DownstreamObserver downstream;
+public final class FilterObserver extends ForwardingObserver {
     public final ItemPredicate predicate;
 
     public FilterObserver(DownstreamObserver downstream, ItemPredicate predicate) {
-        this.downstream = downstream;
+        super(downstream);
         this.predicate = predicate;
-    }
-
-    @Override
-    public void onAvailable(InstanceSource source) {
-    }
-
-    @Override
-    public void onSubscribe(UpstreamLink link) {
-        downstream.onSubscribe(link);
     }
 
     @Override
@@ -26,15 +16,5 @@ public final class FilterObserver implements DownstreamObserver {
         if (predicate.test(item)) {
             downstream.onNext(item);
         }
-    }
-
-    @Override
-    public void onError(Throwable error) {
-        downstream.onError(error);
-    }
-
-    @Override
-    public void onComplete() {
-        downstream.onComplete();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A stream that cannot be sought, with the given duration.
  */
-public final class UnknownDurationMap implements SeekMap {
+public class UnknownDurationMap implements SeekMap {
     public final long durationUs;
 
     public UnknownDurationMap(long durationUs) {

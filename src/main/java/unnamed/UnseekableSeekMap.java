@@ -1,28 +1,10 @@
 package unnamed;
 
 /**
- * A stream that cannot be sought: every time maps to the start.
+ * The unseekable map under the name the caption extractor uses.
  */
-public final class UnseekableSeekMap implements SeekMap {
-    public final long durationUs;
-
+public final class UnseekableSeekMap extends UnknownDurationMap {
     public UnseekableSeekMap(long durationUs) {
-        this.durationUs = durationUs;
-    }
-
-    @Override
-    public boolean isSeekable() {
-        return false;
-    }
-
-    @Override
-    public long getDurationUs() {
-        return durationUs;
-    }
-
-    @Override
-    public SeekPoints getSeekPoints(long timeUs) {
-        SeekPoint start = new SeekPoint(0, 0);
-        return new SeekPoints(start, start);
+        super(durationUs);
     }
 }

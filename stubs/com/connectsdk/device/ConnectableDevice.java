@@ -33,10 +33,6 @@ public class ConnectableDevice {
         return friendlyName;
     }
 
-    public String getModelName() {
-        return modelName;
-    }
-
     public String getServiceId() {
         return service.serviceId;
     }

@@ -29,10 +29,6 @@ public class DeviceService {
         this.location = location;
     }
 
-    public String getServiceName() {
-        return serviceId;
-    }
-
     public void setPairingType(PairingType pairingType) {
         this.pairingType = pairingType;
     }

@@ -99,11 +99,11 @@ public class ConnectToTvActivity extends BaseActivity
         ActivityFinisher finisher;
         if (id == IdRes.ivBack) {
             finisher = new ActivityFinisher(this, 2);
-            // The back action goes through O with a flag that is true when z() holds or adManager agrees
+            // The back action goes through loadAdWithCallback with a flag that is true when isTimeoutReached() holds or adManager agrees
             // for (10, 3).
             loadAdWithCallback(finisher, isTimeoutReached() || (adManager != null && adManager.shouldSample(10, 3)));
         } else if (id == IdRes.ivIns) {
-            // Analytics is sent only when E() holds. Logging errors are swallowed, so the guide
+            // Analytics is sent only when isAdAllowed() holds. Logging errors are swallowed, so the guide
             // still opens.
             if (isAdAllowed()) {
                 Bundle bundle = new Bundle();

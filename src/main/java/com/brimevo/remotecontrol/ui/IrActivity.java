@@ -87,7 +87,7 @@ public class IrActivity extends BaseActivity
     public void onClick(View view) {
         if (view.getId() == IdRes.ivBack) {
             ActivityFinisher finisher = new ActivityFinisher(this, 1);
-            // Unlike the other screens, the flag here is z() alone, with no o0 frequency check.
+            // Unlike the other screens, the flag here is isTimeoutReached() alone, with no adManager frequency check.
             loadAdWithCallback(finisher, isTimeoutReached());
         }
     }

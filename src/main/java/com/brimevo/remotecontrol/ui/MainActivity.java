@@ -121,13 +121,13 @@ public class MainActivity extends BaseActivity
                                         holder.sessions = null;
                                         holder.state = null;
                                         AdCallback callback = new AdCallback(holder, 1);
-                                        // Premium users get only c() and B() on the frame. No
+                                        // Premium users get only stopShimmer() and showInvalidRequest() on the frame. No
                                         // template or monetize view is loaded.
                                         if (AdPolicy.isPremium(this)) {
                                             frameAdView.stopShimmer();
                                             AdActivity.showInvalidRequest(frameAdView, callback);
                                         } else {
-                                            // When K() holds, c() is used instead of the default
+                                            // When shouldSkipAd() holds, stopShimmer() is used instead of the default
                                             // shimmer timeout.
                                             if (shouldSkipAd()) {
                                                 frameAdView.stopShimmer();
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity
         } else if (id == IdRes.btnFAQ) {
             MainScreenAction j = new MainScreenAction(this, 1);
             // FAQ and settings also pass when adManager agrees for AdConfig's frequency and offset; the
-            // remote button uses z() alone.
+            // remote button uses isTimeoutReached() alone.
             loadAdWithCallback(j, isTimeoutReached() || (((AdActivity) this).adManager != null && ((AdActivity) this).adManager.shouldSample(AdConfig.adFrequency, AdConfig.adOffset)));
         } else if (id == IdRes.btnSetting) {
             MainScreenAction j = new MainScreenAction(this, 2);
@@ -294,8 +294,8 @@ public class MainActivity extends BaseActivity
             dialog.setCancelable(dialogCancelable);
             dialog.show();
         } else {
-            // When K() holds, the rating dialog is shown with no random roll. Otherwise a roll
-            // chooses between rating and W().
+            // When shouldSkipAd() holds, the rating dialog is shown with no random roll. Otherwise a roll
+            // chooses between rating and showExitAdDialog().
             if (!shouldSkipAd()) {
                 // Rating prompts are on unless the stored flag is false.
                 if (AdLogger.getBoolean(this, "SHOW_POPUP_RATING", true)) {

@@ -60,14 +60,7 @@ public final class ClickListener implements View.OnClickListener, Runnable {
         ChannelItem item = (ChannelItem) v.getTag();
         switch (kind) {
             case 3: {
-                String url = "http://" + DeviceConnectController.getInstance().getIpAddress() + ":"
-                        + RokuRemoteFragment.ECP_PORT + "/launch/" + item.getAppId();
-                Util.runInBackground(() -> {
-                    try {
-                        request("POST", url);
-                    } catch (Exception ignored) {
-                    }
-                });
+                RokuRemoteFragment.post(DeviceConnectController.getInstance().getIpAddress(), "launch/" + item.getAppId());
                 return;
             }
             case 4:

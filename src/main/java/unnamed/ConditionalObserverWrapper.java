@@ -4,15 +4,14 @@ package unnamed;
  * Kind 0 filters with an ItemPredicate and kind 1 drops repeats with an ItemComparer, for a
  * conditional observer.
  */
-public final class ConditionalObserverWrapper implements ConditionalObserver {
-    public final ConditionalObserver downstream;
+public final class ConditionalObserverWrapper extends ForwardingObserver implements ConditionalObserver {
     public final Object argument;
     public final int kind;
     public Object last;
     public boolean hasValue;
 
     public ConditionalObserverWrapper(ConditionalObserver downstream, Object argument, int kind) {
-        this.downstream = downstream;
+        super(downstream);
         this.argument = argument;
         this.kind = kind;
     }
@@ -20,35 +19,16 @@ public final class ConditionalObserverWrapper implements ConditionalObserver {
     @Override
     public boolean tryOnNext(Object item) {
         if (kind == 0) {
-            return ((ItemPredicate) argument).test(item) && downstream.tryOnNext(item);
+            return ((ItemPredicate) argument).test(item) && ((ConditionalObserver) downstream).tryOnNext(item);
         }
         boolean same = hasValue && ((ItemComparer) argument).test(last, item);
         last = item;
         hasValue = true;
-        return !same && downstream.tryOnNext(item);
-    }
-
-    @Override
-    public void onAvailable(InstanceSource source) {
-    }
-
-    @Override
-    public void onSubscribe(UpstreamLink link) {
-        downstream.onSubscribe(link);
+        return !same && ((ConditionalObserver) downstream).tryOnNext(item);
     }
 
     @Override
     public void onNext(Object item) {
         tryOnNext(item);
-    }
-
-    @Override
-    public void onError(Throwable error) {
-        downstream.onError(error);
-    }
-
-    @Override
-    public void onComplete() {
-        downstream.onComplete();
     }
 }

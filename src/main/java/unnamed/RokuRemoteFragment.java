@@ -9,9 +9,6 @@ import com.brimevo.remotecontrol.R;
 import com.connectsdk.DeviceConnectController;
 import com.connectsdk.core.Util;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 /**
  * Roku remote: each key is a keypress of the Roku's External Control Protocol, an HTTP POST to
  * port 8060 of the connected TV.
@@ -59,15 +56,17 @@ public class RokuRemoteFragment extends ClickAdFragment {
     /**
      * Posts the keypress off the main thread; a TV that does not answer loses the key.
      */
-    public static void sendKey(final String ip, final String key) {
+    public static void sendKey(String ip, String key) {
+        post(ip, "keypress/" + key);
+    }
+
+    /**
+     * POSTs the ECP command path to the Roku in the background; a failure is dropped.
+     */
+    public static void post(final String ip, final String path) {
         Util.runInBackground(() -> {
             try {
-                HttpURLConnection http = (HttpURLConnection) new URL("http://" + ip + ":" + ECP_PORT + "/keypress/" + key).openConnection();
-                http.setRequestMethod("POST");
-                http.setConnectTimeout(3000);
-                http.setReadTimeout(3000);
-                http.getResponseCode();
-                http.disconnect();
+                ClickListener.request("POST", "http://" + ip + ":" + ECP_PORT + "/" + path);
             } catch (Exception ignored) {
             }
         });

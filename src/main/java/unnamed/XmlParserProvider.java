@@ -8,9 +8,14 @@ import javax.xml.parsers.SAXParserFactory;
 public interface XmlParserProvider {
 
     /**
-     * Returns the SAX parser factory to use.
+     * Returns the SAX parser factory to use: namespace-aware, validating as isValidating says.
      */
-    SAXParserFactory getParserFactory();
+    default SAXParserFactory getParserFactory() {
+        SAXParserFactory factory = SAXParserFactory.newInstance();
+        factory.setNamespaceAware(true);
+        factory.setValidating(isValidating());
+        return factory;
+    }
 
     /**
      * Returns whether parsing validates.

@@ -46,9 +46,7 @@ public class LgRemoteTest {
         standIn = StandInTv.start("lg");
         tv = (LgWebOsTv) standIn.server;
         device = new ConnectableDevice(StandInTv.HOST, "Stand-in LG", "webOS", new WebOSTVService(StandInTv.HOST, standIn.location()));
-        DeviceConnectController.getInstance().setConnectableDevice(device);
-        device.connect();
-        await(device::isConnected);
+        connect(device);
         activity = Robolectric.buildActivity(RemoteActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
     }
@@ -134,6 +132,13 @@ public class LgRemoteTest {
         MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** Makes the device the app's TV, as the connect screen leaves it, once it has connected. */
+    static void connect(ConnectableDevice device) {
+        DeviceConnectController.getInstance().setConnectableDevice(device);
+        device.connect();
+        await(device::isConnected);
     }
 
     static void await(BooleanSupplier condition) {

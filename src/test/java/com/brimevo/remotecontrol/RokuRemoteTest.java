@@ -1,6 +1,7 @@
 package com.brimevo.remotecontrol;
 
 import static com.brimevo.remotecontrol.LgRemoteTest.await;
+import static com.brimevo.remotecontrol.LgRemoteTest.connect;
 import static org.junit.Assert.assertTrue;
 
 import com.brimevo.remotecontrol.ui.RemoteActivity;
@@ -37,9 +38,7 @@ public class RokuRemoteTest {
         tv = (RokuTv) standIn.server;
         device = new ConnectableDevice(StandInTv.HOST, "Stand-in Roku", "Roku",
                 new DeviceService("Roku", StandInTv.HOST, standIn.location()));
-        DeviceConnectController.getInstance().setConnectableDevice(device);
-        device.connect();
-        await(device::isConnected);
+        connect(device);
         activity = Robolectric.buildActivity(RemoteActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
     }

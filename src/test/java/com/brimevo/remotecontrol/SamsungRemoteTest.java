@@ -1,6 +1,7 @@
 package com.brimevo.remotecontrol;
 
 import static com.brimevo.remotecontrol.LgRemoteTest.await;
+import static com.brimevo.remotecontrol.LgRemoteTest.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,9 +55,7 @@ public class SamsungRemoteTest {
         tv = (SamsungTv) standIn.server;
         ConnectableDevice device = new ConnectableDevice(StandInTv.HOST, "Stand-in Samsung", "Tizen",
                 new DeviceService("Samsung", StandInTv.HOST, standIn.location()));
-        DeviceConnectController.getInstance().setConnectableDevice(device);
-        device.connect();
-        await(device::isConnected);
+        connect(device);
     }
 
     @After

@@ -41,9 +41,9 @@ public final class AdConfigKeys {
     public static int AP_INTERSTITIAL_THRESHOLD = 0;
     public static int AP_INTERSTITIAL_MAX_CLICK = 0;
     public static int AP_MAX_REWARDED = 0;
-    public static int AP_PRIVACY_URL = 0;
+    public static int AP_PRIVACY_URL = R.string.ap_privacy_url;
     public static int AP_STORE_URL = 0;
-    public static int AP_FEEDBACK = 0;
+    public static int AP_FEEDBACK = R.string.ap_feedback;
     public static int AP_APP_TIMEOUT = R.string.ap_app_timeout;
     public static int AP_AD_TIMEOUT = R.string.ap_ad_timeout;
     public static int AP_AD_RELEASE = R.string.ap_ad_release;

@@ -6,15 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.brimevo.remotecontrol.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AdConfig;
 import unnamed.RateDialog;
 import unnamed.RateViewIds;
 
@@ -37,16 +37,10 @@ public class RateDialogTest {
 
     @Before
     public void openPrompt() {
-        AdConfig.feedbackUrl = "team@example.com";
         main = AppStart.home();
         ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
         dialog = back();
-    }
-
-    @After
-    public void unset() {
-        AdConfig.feedbackUrl = null;
     }
 
     private RateDialog back() {
@@ -85,13 +79,21 @@ public class RateDialogTest {
 
     @Test
     public void fewerStarsOpenFeedbackMailAndAreStored() {
+        // A phone without Gmail whose only mail app takes mailto: links.
+        ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+        shadowOf(main.getApplication()).checkActivities(true);
         tap(RateViewIds.smd_star_3);
         assertEquals("Feedback", text(RateViewIds.smd_btn_rate));
         tap(RateViewIds.smd_btn_rate);
         Intent mail = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.google.android.gm", mail.getComponent().getPackageName());
-        assertEquals("team@example.com", mail.getDataString());
-        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Remote Control(1.3.0)"));
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().startsWith(
+                "mailto:" + main.getString(R.string.ap_feedback) + "?subject=Remote Control(1.3.0)"));
         assertEquals(3, main.getSharedPreferences("smart_app_rating", 0).getInt("app_rating", 0));
         assertTrue(main.isFinishing());
     }

@@ -114,15 +114,15 @@ public class AdViewManager {
 
     public static void parseArn(String arn) {
         // The limit of six keeps colons inside the resource in the last part. Fewer than six parts
-        // throws.
+        // throws. A resource with no ':' or '/' (an S3 bucket, say) has no type.
         String[] parts = arn.split(":", 6);
         if (parts.length == 6) {
             String[] resourceParts = parts[5].split("[:/]", 2);
             String service = parts[2];
             String region = parts[3];
             String accountId = parts[4];
-            String resourceType = resourceParts[0];
-            String resource = resourceParts[1];
+            String resourceType = resourceParts.length > 1 ? resourceParts[0] : null;
+            String resource = resourceParts[resourceParts.length - 1];
             return;
         }
         throw new IllegalArgumentException("Invalid ARN");

@@ -416,6 +416,7 @@ public final class BackgroundTask implements Runnable {
                         throw new Exception("No camera permission");
                     } catch (Exception cameraError) {
                         SdkUtils.logException(cameraError);
+                        remoteCameraService.stopCamera();
                         return;
                     }
                 } else if ("RemoteCameraServiceIF:ACTION_REQUEST_STOP".equals(action)) {

@@ -149,7 +149,7 @@ public class ConnectSessionHost extends ClickAdFragment implements SessionHost {
             logEvent("app:sony:key_menu_press");
             SonyRemoteController.getInstance().sendIrccCode(activity, "AAAAAgAAABoAAABYAw==", commandCallback);
         } else if (id == R.id.ll_remoteSonyPower) {
-            logEvent("app:sony:key_menu_press");
+            logEvent("app:sony:key_power_press");
             SonyRemoteController.getInstance().sendIrccCode(activity, "AAAAAQAAAAEAAAAVAw==", commandCallback);
         }
     }

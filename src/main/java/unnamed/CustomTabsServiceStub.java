@@ -170,9 +170,9 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                     final ICustomTabsCallback callback10 = CustomTabsCallbackHelper.asInterface(data.readStrongBinder());
                     final Bundle bundle5 = (Bundle) NativeAdUtils.readNullableParcelable(data, Bundle.CREATOR);
 
-                    ((CustomTabsServiceBinder) this).isEngagementSignalsApiAvailable(callback10, bundle5);
+                    result = ((CustomTabsServiceBinder) this).isEngagementSignalsApiAvailable(callback10, bundle5);
                     reply.writeNoException();
-                    reply.writeInt(0);
+                    reply.writeInt(result ? 1 : 0);
                     return true;
 
                 case 14:
@@ -181,9 +181,9 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                     final IBinder engagementSignalsListener = data.readStrongBinder();
                     final Bundle bundle6 = (Bundle) NativeAdUtils.readNullableParcelable(data, Bundle.CREATOR);
 
-                    ((CustomTabsServiceBinder) this).setEngagementSignalsCallback(callback11, engagementSignalsListener, bundle6);
+                    result = ((CustomTabsServiceBinder) this).setEngagementSignalsCallback(callback11, engagementSignalsListener, bundle6);
                     reply.writeNoException();
-                    reply.writeInt(0);
+                    reply.writeInt(result ? 1 : 0);
                     return true;
 
                 default:

@@ -593,7 +593,7 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
 
     public IBinder onBindService(Intent intent) {
         // Only this action can bind. Any other action returns null.
-        if (intent.getAction().equals("android.media.MediaRouteProviderService")) {
+        if ("android.media.MediaRouteProviderService".equals(intent.getAction())) {
             ((MediaRouteProviderService) callbacks).b();
             if (((MediaRouteProviderService) callbacks).d != null) {
                 return ((MediaRouteProviderService) callbacks).a.getBinder();

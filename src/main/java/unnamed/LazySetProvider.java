@@ -18,16 +18,18 @@ public final class LazySetProvider implements Provider<Set<Object>> {
 
     @Override // unnamed.Provider
     public final Set<Object> get() {
-        // Providers are called only on the first get, and pending is dropped afterwards.
+        // Providers are called only on the first get that completes, and pending is dropped
+        // afterwards. The set is published only once every provider has answered.
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Provider<Object> provider : this.pending) {
                             // Equal results from different providers collapse to one element.
-                            this.resolved.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.resolved = set;
                         this.pending = null;
                     }
                 }

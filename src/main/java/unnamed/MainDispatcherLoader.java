@@ -55,11 +55,14 @@ public abstract class MainDispatcherLoader {
                 }
             }
             DispatcherFactory factory = (DispatcherFactory) best;
+            Throwable failure = null;
             if (factory != null) {
                 try {
                     dispatcher = factory.createDispatcher(factories);
                 } catch (Throwable e) {
-                    // A failed creation leaves dispatcher null, which ends in the exception below.
+                    // A failed creation leaves dispatcher null, which ends in the exception below
+                    // with this failure as its cause.
+                    failure = e;
                     factory.errorHint();
                 }
                 if (dispatcher != null) {
@@ -67,7 +70,7 @@ public abstract class MainDispatcherLoader {
                 }
             }
             // Reached both when no factory exists and when the chosen one yields no dispatcher.
-            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'", failure);
         }
         mainDispatcher = dispatcher;
     }

@@ -657,8 +657,7 @@ public final class TaskRunnable3 implements Runnable {
                     try {
                         queue.handleReference((TrackedReference) queue.referenceQueue.remove());
                     } catch (InterruptedException e) {
-                        // Re-sets the interrupt flag instead of ending the loop.
-                        Thread.currentThread().interrupt();
+                        // The interrupt is dropped, so the next remove() blocks again.
                     }
                 }
 

@@ -266,7 +266,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 trackView.a.setChecked(trackView.f);
                 disableButton.setChecked(!trackView.f && trackOverrides.size() == 0);
-                throw null;
+                return;
 
             case 5:
                 AlertDialogHolder holder = (AlertDialogHolder) this.target;

@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -284,7 +285,7 @@ public class AdActivity extends d {
      * ad is ready. Otherwise the callback gets onFinished(NONE) and no load is started.
      */
     public final void showInterstitialAd(final AdListener callback) {
-        final List<AdFormat> formats = Collections.singletonList(AdFormat.MAD);
+        final List<AdFormat> formats = Arrays.asList(AdFormat.ADM, AdFormat.PANGLE, AdFormat.MAD);
         AdViewManager adManager = this.adManager;
         if (adManager != null) {
             final InterstitialAdController settings = adManager.getSettings();

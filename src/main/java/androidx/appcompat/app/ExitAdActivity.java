@@ -123,7 +123,7 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
                 admMediumUnitId = AdConfig.admLargeUnitId;
             }
             adRequestOptions.adUnitId = admMediumUnitId;
-            adRequestOptions.forceToTestMode = true;
+            adRequestOptions.forceToTestMode = false;
             final ViewGroup monetizeView = frameAdLayout.getMonetizeView();
             final ExitAdLoadListener exitAdLoadListener = new ExitAdLoadListener(this, exitAdCallback, adOptions);
             final DispatchHolder dispatchHolder = new DispatchHolder(0, 0);

@@ -266,9 +266,7 @@ public class MainActivity extends BaseActivity
                         break;
                     }
                 }
-                if (!idEmpty) {
-                    showPromo = true;
-                }
+                showPromo = !idEmpty;
             } catch (Throwable e) {}
         }
         if (showPromo) {

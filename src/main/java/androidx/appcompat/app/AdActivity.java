@@ -331,8 +331,10 @@ public class AdActivity extends d {
                             } catch (Throwable ignored) {
                             }
                         }
+                        // An AdMob ad shows once, so it is cleared and the next one can load.
+                        settings.adMobAd = null;
                         try {
-                            settings.adMobAd.show(this);
+                            ad.show(this);
                         } catch (Throwable e) {
                             // A failed show reports failed-to-open and then closed, so callers
                             // waiting on close are always released.

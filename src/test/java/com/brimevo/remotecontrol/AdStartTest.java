@@ -26,7 +26,7 @@ import unnamed.AdConfig;
 import unnamed.AdPolicy;
 
 /**
- * Job 1, ad part: the application reads the ad config from resources, the splash asks for
+ * The application reads the ad config from resources, the splash asks for
  * consent (the stand-in answers that ads may be requested), tries an open ad (the stand-in
  * networks fill nothing) and opens the home screen exactly once.
  */

@@ -26,7 +26,7 @@ import standin.AndroidTvProtocol;
 import unnamed.UniMoteClient;
 
 /**
- * Job 12: the Android TV remote (TLS with the client key store, Remote v2 messages) against the
+ * The Android TV remote (TLS with the client key store, Remote v2 messages) against the
  * stand-in Android TV on loopback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.RokuTv;
 
 /**
- * Job 16, from the app's start: the channel page lists the connected TV's apps and hands a tapped
+ * From the app's start, the channel page lists the connected TV's apps and hands a tapped
  * one to the TV; a TV that gives no list leaves the empty state.
  */
 @RunWith(RobolectricTestRunner.class)

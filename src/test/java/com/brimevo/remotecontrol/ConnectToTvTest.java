@@ -50,7 +50,7 @@ import standin.LgWebOsTv;
 import standin.StandInTv;
 
 /**
- * Job 8, from the app's start: Remote on the home screen opens the connect screen, which finds
+ * From the app's start, Remote on the home screen opens the connect screen, which finds
  * the stand-in TVs on loopback by SSDP, drops one that stops, connects to the one tapped (PIN
  * when the TV asks) and returns OK, so the remote opens; with Wi-Fi off the status row shows.
  * The helpers take the other remote-screen tests the same way from the start.

@@ -23,7 +23,7 @@ import unnamed.AdViewIds;
 import unnamed.RateDialog;
 
 /**
- * Job 4: back on home shows the promo dialog when the server set a promo, otherwise the rating
+ * Back on home shows the promo dialog when the server set a promo, otherwise the rating
  * roll picks the rating prompt or the exit-ad sheet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import unnamed.KeyStoreManager;
 import unnamed.KeyboardInputDialog;
 
 /**
- * Job 13: the Fire TV remote over ADB against the stand-in Fire TV on loopback.
+ * The Fire TV remote over ADB against the stand-in Fire TV on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireTvRemoteTest {

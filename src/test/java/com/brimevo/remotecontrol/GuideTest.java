@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.IdRes;
 
-/** Job 7: the FAQ button opens the connection guide, and its OK button closes it. */
+/** The FAQ button opens the connection guide, and its OK button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     @Test

@@ -36,7 +36,7 @@ import standin.StandInTv;
 import unnamed.IdRes;
 
 /**
- * Jobs 2 and 3: the home screen's Wi-Fi row follows the Wi-Fi state, and the Remote button opens
+ * The home screen's Wi-Fi row follows the Wi-Fi state, and the Remote button opens
  * the connect screen first when no TV is connected, the remote once one is.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.IdRes;
 
-/** Job 17: the IR screen, opened by intent, lists the TV brands of the IR database; back closes it. */
+/** The IR screen, opened by intent, lists the TV brands of the IR database; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class IrListTest {
     @Test

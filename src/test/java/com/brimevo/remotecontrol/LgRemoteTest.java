@@ -32,7 +32,7 @@ import standin.LgWebOsTv;
 import standin.StandInTv;
 
 /**
- * Job 11: the LG webOS remote against the stand-in LG TV on loopback.
+ * The LG webOS remote against the stand-in LG TV on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LgRemoteTest {

@@ -27,7 +27,7 @@ import unnamed.RateDialog;
 import unnamed.RateViewIds;
 
 /**
- * Job 5: the rating prompt (shown at once on back when offline) describes each star count, sends
+ * The rating prompt (shown at once on back when offline) describes each star count, sends
  * five stars to the store and fewer to feedback mail, exits the app, and goes with its screen.
  */
 @RunWith(RobolectricTestRunner.class)

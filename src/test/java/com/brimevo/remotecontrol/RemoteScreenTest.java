@@ -34,7 +34,7 @@ import unnamed.RemotePagerAdapter;
 import unnamed.RokuRemoteFragment;
 
 /**
- * Job 9, from the app's start: the remote screen shows the connected family's title and remote
+ * From the app's start, the remote screen shows the connected family's title and remote
  * with the channel tab, swipes and tabs move between the pages, the instructions open the
  * guide, back goes page by page, and the connect button switches to another stand-in TV and
  * its remote.

@@ -23,7 +23,7 @@ import standin.RokuTv;
 import standin.StandInTv;
 
 /**
- * Job 15: the Roku remote against the stand-in Roku on loopback.
+ * The Roku remote against the stand-in Roku on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RokuRemoteTest {

@@ -30,7 +30,7 @@ import unnamed.ConnectionListener;
 import unnamed.DownloadManager;
 
 /**
- * Job 10: the Samsung remote against the stand-in Samsung TV on loopback.
+ * The Samsung remote against the stand-in Samsung TV on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SamsungRemoteTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.IdRes;
 
-/** Job 6: each settings row sends its intent or opens its screen, and back closes settings. */
+/** Each settings row sends its intent or opens its screen, and back closes settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static Intent next(SettingsActivity settings) {

@@ -35,7 +35,7 @@ import unnamed.SonyAuthCallback;
 import unnamed.SonyRemoteController;
 
 /**
- * Job 14: the Sony remote (PIN registration, IRCC keys, app list and launch) against the
+ * The Sony remote (PIN registration, IRCC keys, app list and launch) against the
  * stand-in Sony TV on loopback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.IdRes;
 
-/** Job 1: the application sets up discovery, the launcher is the splash, and home shows. */
+/** The application sets up discovery, the launcher is the splash, and home shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
@@ -274,7 +276,7 @@ public final class BackgroundTask implements Runnable {
                         Object[] formatArgs = new Object[0];
                         // Toasts must be shown from the main thread
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            Toast.makeText(remoteCameraService, FontProviderHelper.format("PC의 IP 주소를 입력하세요.", formatArgs), 0).show();
+                            Toast.makeText(remoteCameraService, FontProviderHelper.format("PC의 IP 주소를 입력하세요.", formatArgs), Toast.LENGTH_SHORT).show();
                         } else {
                             new Handler(Looper.getMainLooper()).post(new ToastTask(remoteCameraService, formatArgs));
                         }
@@ -287,8 +289,7 @@ public final class BackgroundTask implements Runnable {
                         if (surface == null) {
                             throw new Exception("Invalid arguments");
                         }
-                        // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (ColorCompat.checkSelfPermission(remoteCameraService, "android.permission.CAMERA") == 0) {
+                        if (ColorCompat.checkSelfPermission(remoteCameraService, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                             CameraPrefs.getInstance().getClass();
                             String string = remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), 0).getString("RC_KEY_CAMERA_RESOLUTION", "640x480");
                             ArrayList arrayList;
@@ -389,8 +390,8 @@ public final class BackgroundTask implements Runnable {
                             remoteCameraService.sentCount = new AtomicInteger(0);
                             // Stats run every 1000 ms, starting 1000 ms from now.
                             remoteCameraService.statsTimer = ViewFinder.scheduleRepeating(new RemoteInputDispatcher(remoteCameraService, 7), 1000L, 1000L);
-                            // 35 is ImageFormat.YUV_420_888. At most 5 images can be held at once.
-                            remoteCameraService.imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 5);
+                            // At most 5 images can be held at once.
+                            remoteCameraService.imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 5);
                             // Frames are delivered on cameraHandler together with the JPEG quality
                             // read above.
                             remoteCameraService.imageReader.setOnImageAvailableListener(new ImageListener(remoteCameraService, jpegQuality), remoteCameraService.cameraHandler);
@@ -398,8 +399,7 @@ public final class BackgroundTask implements Runnable {
                             try {
                                 // Pick the first back-facing camera
                                 for (String id : cameraManager != null ? cameraManager.getCameraIdList() : new String[0]) {
-                                    // 1 is CameraCharacteristics.LENS_FACING_BACK.
-                                    if (cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+                                    if (cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING).intValue() == CameraCharacteristics.LENS_FACING_BACK) {
                                         cameraId = id;
                                         break;
                                     }

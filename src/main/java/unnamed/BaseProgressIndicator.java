@@ -4,11 +4,10 @@ import android.content.Context;
 import android.widget.ProgressBar;
 
 /**
- * A progress bar that is shown after a delay; e is that delay in milliseconds.
+ * A progress bar that is shown after a delay of showDelay milliseconds.
  */
 public class BaseProgressIndicator extends ProgressBar {
-    public static int m;
-    public int e;
+    public int showDelay;
 
     public BaseProgressIndicator(Context context) {
         super(context);

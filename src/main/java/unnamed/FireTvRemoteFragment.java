@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +42,8 @@ public class FireTvRemoteFragment extends ClickAdFragment {
                 // getClass() throws NullPointerException here if getInstance() returned null,
                 // before any command is built.
                 keyStoreManager.getClass();
-                // 84 is KeyEvent.KEYCODE_SEARCH; the keyboard dialog opens right after so the
-                // search text can be typed.
-                keyStoreManager.launchApp("input keyevent 84");
+                // The keyboard dialog opens right after so the search text can be typed.
+                keyStoreManager.launchApp("input keyevent " + KeyEvent.KEYCODE_SEARCH);
                 // Opens the same dialog as the keyboard button, after the search key has been
                 // sent.
                 new KeyboardInputDialog(context, KeyStoreManager.getInstance()).show();
@@ -54,68 +54,59 @@ public class FireTvRemoteFragment extends ClickAdFragment {
                 logEvent("app:firetv:key_back_press");
                 KeyStoreManager keyStoreManager2 = KeyStoreManager.getInstance();
                 keyStoreManager2.getClass();
-                // 4 is KeyEvent.KEYCODE_BACK.
-                keyStoreManager2.launchApp("input keyevent 4");
+                keyStoreManager2.launchApp("input keyevent " + KeyEvent.KEYCODE_BACK);
             } else if (id == R.id.imv_fireTVHome) {
                 logEvent("app:firetv:key_home_press");
                 KeyStoreManager keyStoreManager3 = KeyStoreManager.getInstance();
                 keyStoreManager3.getClass();
-                // 3 is KeyEvent.KEYCODE_HOME.
-                keyStoreManager3.launchApp("input keyevent 3");
+                keyStoreManager3.launchApp("input keyevent " + KeyEvent.KEYCODE_HOME);
             } else if (id == R.id.imv_fireTVMenu) {
                 logEvent("app:firetv:key_menu_press");
                 KeyStoreManager keyStoreManager4 = KeyStoreManager.getInstance();
                 keyStoreManager4.getClass();
-                // 82 is KeyEvent.KEYCODE_MENU.
-                keyStoreManager4.launchApp("input keyevent 82");
+                keyStoreManager4.launchApp("input keyevent " + KeyEvent.KEYCODE_MENU);
             } else if (id == R.id.imv_fireTVPre) {
                 logEvent("app:firetv:key_rewind_press");
                 KeyStoreManager keyStoreManager5 = KeyStoreManager.getInstance();
                 keyStoreManager5.getClass();
-                // 89 is KeyEvent.KEYCODE_MEDIA_REWIND.
-                keyStoreManager5.launchApp("input keyevent 89");
+                keyStoreManager5.launchApp("input keyevent " + KeyEvent.KEYCODE_MEDIA_REWIND);
             } else if (id == R.id.imv_fireTVPlay) {
                 logEvent("app:firetv:key_playpause_press");
                 KeyStoreManager keyStoreManager6 = KeyStoreManager.getInstance();
                 keyStoreManager6.getClass();
-                // 85 is KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, one key for both states.
-                keyStoreManager6.launchApp("input keyevent 85");
+                // One key for both states.
+                keyStoreManager6.launchApp("input keyevent " + KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
             } else if (id == R.id.imv_fireTVNext) {
                 logEvent("app:firetv:key_fastfw_press");
                 KeyStoreManager keyStoreManager7 = KeyStoreManager.getInstance();
                 keyStoreManager7.getClass();
-                // 90 is KeyEvent.KEYCODE_MEDIA_FAST_FORWARD.
-                keyStoreManager7.launchApp("input keyevent 90");
+                keyStoreManager7.launchApp("input keyevent " + KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
             } else if (id == R.id.view_fireTVUp) {
                 logEvent("app:firetv:key_up_press");
                 KeyStoreManager keyStoreManager8 = KeyStoreManager.getInstance();
                 keyStoreManager8.getClass();
-                // 19 is KeyEvent.KEYCODE_DPAD_UP.
-                keyStoreManager8.launchApp("input keyevent 19");
+                keyStoreManager8.launchApp("input keyevent " + KeyEvent.KEYCODE_DPAD_UP);
             } else if (id == R.id.view_fireTVRight) {
                 logEvent("app:firetv:key_right_press");
                 KeyStoreManager keyStoreManager9 = KeyStoreManager.getInstance();
                 keyStoreManager9.getClass();
-                // 22 is KeyEvent.KEYCODE_DPAD_RIGHT.
-                keyStoreManager9.launchApp("input keyevent 22");
+                keyStoreManager9.launchApp("input keyevent " + KeyEvent.KEYCODE_DPAD_RIGHT);
             } else if (id == R.id.view_fireTVDown) {
                 logEvent("app:firetv:key_down_press");
                 KeyStoreManager keyStoreManager10 = KeyStoreManager.getInstance();
                 keyStoreManager10.getClass();
-                // 20 is KeyEvent.KEYCODE_DPAD_DOWN.
-                keyStoreManager10.launchApp("input keyevent 20");
+                keyStoreManager10.launchApp("input keyevent " + KeyEvent.KEYCODE_DPAD_DOWN);
             } else if (id == R.id.view_fireTVOk) {
                 logEvent("app:firetv:key_ok_press");
                 KeyStoreManager keyStoreManager11 = KeyStoreManager.getInstance();
                 keyStoreManager11.getClass();
-                // 23 is KeyEvent.KEYCODE_DPAD_CENTER, which acts as the OK key.
-                keyStoreManager11.launchApp("input keyevent 23");
+                // Which acts as the OK key.
+                keyStoreManager11.launchApp("input keyevent " + KeyEvent.KEYCODE_DPAD_CENTER);
             } else if (id == R.id.view_fireTVLeft) {
                 logEvent("app:firetv:key_left_press");
                 KeyStoreManager keyStoreManager12 = KeyStoreManager.getInstance();
                 keyStoreManager12.getClass();
-                // 21 is KeyEvent.KEYCODE_DPAD_LEFT.
-                keyStoreManager12.launchApp("input keyevent 21");
+                keyStoreManager12.launchApp("input keyevent " + KeyEvent.KEYCODE_DPAD_LEFT);
             }
         } else {
             // With no connection nothing is sent; only the ad retry runs.

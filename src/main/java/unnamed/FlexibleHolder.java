@@ -130,9 +130,8 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
                             }
                         }
                     } catch (IOException e) {
-                        // Level 3 is Log.DEBUG; a failed marker creation is only logged and
-                        // construction goes on.
-                        if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                        // A failed marker creation is only logged and construction goes on.
+                        if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                             String message = e.getMessage();
                             Log.d("FirebaseInstanceId", new StringBuilder(String.valueOf(message).length() + 34).append("Error creating file in no backup dir: ").append(message).toString());
                         }

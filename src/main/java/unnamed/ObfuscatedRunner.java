@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
@@ -211,8 +212,7 @@ public final class ObfuscatedRunner implements Runnable
             case 10: {
                 ArrayList views = (ArrayList) target;
                 Preconditions.checkNotNullParameter(views, "$transitioningViews");
-                // 4 equals View.INVISIBLE.
-                TransitionHelper.setVisibility(4, views);
+                TransitionHelper.setVisibility(View.INVISIBLE, views);
             }
             return;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.view.View;
 
 
 public final class ProgressIndicatorTask implements Runnable {
@@ -19,15 +20,13 @@ public final class ProgressIndicatorTask implements Runnable {
         // Action 0 makes the indicator visible; any other value runs the hide path.
         switch (this.action) {
             case 0: {
-                int i = BaseProgressIndicator.m;
-                if (indicator.e > 0) {
+                if (indicator.showDelay > 0) {
                     SystemClock.uptimeMillis();
                 }
-                indicator.setVisibility(0);
+                indicator.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
-                int i = BaseProgressIndicator.m;
                 IndicatorDrawable drawable = (IndicatorDrawable) indicator.getCurrentDrawable();
                 drawable.changeVisibility(false, false, true);
                 // Hides only once neither drawable reports visible; a null drawable counts as not
@@ -35,7 +34,7 @@ public final class ProgressIndicatorTask implements Runnable {
                 boolean shouldHide = (indicator.getProgressDrawable() == null || !indicator.getProgressDrawable().isVisible()) &&
                         (indicator.getIndeterminateDrawable() == null || !indicator.getIndeterminateDrawable().isVisible());
                 if (shouldHide) {
-                    indicator.setVisibility(4);
+                    indicator.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;

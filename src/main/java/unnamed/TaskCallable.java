@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.FileInputStream;
@@ -82,8 +83,8 @@ public final class TaskCallable implements Callable {
                 FileCache fileCache2 = (FileCache) firstArg;
                 ProtoMessage protoMessage = (ProtoMessage) secondArg;
                 synchronized (fileCache2) {
-                    // Mode 0 is Context.MODE_PRIVATE, which replaces the file's contents.
-                    FileOutputStream outputStream = fileCache2.context.openFileOutput(fileCache2.fileName, 0);
+                    // MODE_PRIVATE replaces the file's contents.
+                    FileOutputStream outputStream = fileCache2.context.openFileOutput(fileCache2.fileName, Context.MODE_PRIVATE);
                     try {
                         outputStream.write(protoMessage.toByteArray());
                     } catch (Throwable th3) {

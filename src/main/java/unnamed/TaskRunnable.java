@@ -147,10 +147,9 @@ public final class TaskRunnable implements Runnable {
                             else {
                                 KeyPairHolder keyPairHolder = ((KeyStoreBacking)payload).keyPairHolder;
                                 byte[] data = frames.data;
-                                // Mode 1 is Cipher.ENCRYPT_MODE, applied here with the private key
-                                // and no padding.
+                                // Encrypts with the private key and no padding.
                                 Cipher cipher = Cipher.getInstance("RSA/ECB/NoPadding");
-                                cipher.init(1, keyPairHolder.pair.getPrivate());
+                                cipher.init(Cipher.ENCRYPT_MODE, keyPairHolder.pair.getPrivate());
                                 cipher.update(KeyPairHolder.PREFIX);
                                 packet = Packets.encode(1213486401, cipher.doFinal(data), 2, 0);
                                 ((KeyStoreBacking) payload).handshakeDone = true;
@@ -528,8 +527,7 @@ public final class TaskRunnable implements Runnable {
             break;
 
             case 16: // '\020'
-                // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable)payload).run();
                 break;
 

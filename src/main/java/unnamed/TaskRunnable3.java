@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.SystemClock;
@@ -264,8 +265,7 @@ public final class TaskRunnable3 implements Runnable {
                             String packageName = context.getPackageName();
                             int appCode;
                             try {
-                                // Flag 128 is PackageManager.GET_META_DATA.
-                                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 128);
+                                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
                                 if (packageInfo != null) {
                                     appCode = packageInfo.versionCode;
                                 } else {

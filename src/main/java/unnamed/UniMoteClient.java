@@ -63,9 +63,8 @@ public final class UniMoteClient {
         this.context = activity.getApplicationContext();
         this.pairingHelper = new SslKeyConfig(activity);
         this.sslUtils = new SslUtils();
-        // Lock mode 1 is WifiManager.WIFI_MODE_FULL; it is created here but acquired and released
-        // elsewhere.
-        this.wifiLock = ((WifiManager) this.context.getApplicationContext().getSystemService("wifi")).createWifiLock(1, "UniMote");
+        // The lock is created here but acquired and released elsewhere.
+        this.wifiLock = ((WifiManager) this.context.getApplicationContext().getSystemService("wifi")).createWifiLock(WifiManager.WIFI_MODE_FULL, "UniMote");
     }
 
     /**

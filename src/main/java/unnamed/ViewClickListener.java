@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -51,12 +53,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     View contentView = LayoutInflater.from(adView.getContext()).inflate(AdLayouts.mad_dialog_adchoice_view, null);
                     View ctaButton = contentView.findViewById(AdViewIds2.mad_ad_cta);
                     Dialog dialog = new Dialog(adView.getContext());
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(contentView);
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(new ColorDrawable(0));
-                        window.setGravity(17);
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        window.setGravity(Gravity.CENTER);
                     }
 
                     // A missing CTA view throws here and is caught below, so no dialog appears.
@@ -148,13 +150,13 @@ public final class ViewClickListener implements View.OnClickListener {
                                 try {
                                     String marketUrl = "market://details?id=" + appContext.getPackageName();
                                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
-                                    intent.setFlags(268468224);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     appContext.startActivity(intent);
                                 } catch (Throwable e1) {
                                     try {
                                         String playUrl = "https://play.google.com/store/apps/details?id=" + appContext.getPackageName();
                                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(playUrl));
-                                        intent.setFlags(268468224);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         appContext.startActivity(intent);
                                     } catch (Throwable e2) {
                                     }

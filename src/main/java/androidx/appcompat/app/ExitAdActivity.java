@@ -190,10 +190,10 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
         final ExitAdClickListener exitAdClickListener = new ExitAdClickListener(this, alertDialogHolder, 0);
         final View viewById = inflate.findViewById(AdViewIds.shimmer_media_view);
         int n = DEFAULT_FLAG;
-        // 8 is View.GONE. The media shimmer is hidden for medium or bottom layouts, and its
-        // visibility is only set when it differs.
+        // The media shimmer is hidden for medium or bottom layouts, and its visibility is only set
+        // when it differs.
         if (equalsIgnoreCase || equalsIgnoreCase2) {
-            n = 8;
+            n = View.GONE;
         }
         if (viewById != null && viewById.getVisibility() != n) {
             try {

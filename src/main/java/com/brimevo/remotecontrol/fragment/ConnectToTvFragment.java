@@ -1,5 +1,6 @@
 package com.brimevo.remotecontrol.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -96,9 +97,8 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 			if (connectableDevice2.getIpAddress().equals(device.getIpAddress()) && connectableDevice2.getServiceId().equals(device.getServiceId())) {
 				logEvent("app:connected_to_tv");
 				DeviceConnectController.getInstance().setConnectableDevice(device);
-				// -1 is Activity.RESULT_OK, the only result RemoteFragment.onActivityResult acts
-				// on.
-				activity.setResult(-1);
+				// The only result RemoteFragment.onActivityResult acts on.
+				activity.setResult(Activity.RESULT_OK);
 				activity.finish();
 				return;
 			}

@@ -99,14 +99,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (id == IdRes.tvGuide) {
             startActivity(new Intent(SettingsActivity.this, TvConnectionGuideActivity.class));
         } else if (id == IdRes.tvRate) {
-            // I0 is set on every branch that leaves for another app. The back and guide branches
+            // fromInternalIntent is set on every branch that leaves for another app. The back and guide branches
             // do not set it.
             fromInternalIntent = true;
             String[] strings = ShareUtils.strings;
             // One intent object is reused. If starting with the first URI throws, the store URL
             // replaces its data and the start is tried again. A second failure is swallowed.
             Intent intent = new Intent(strings[2]);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             try {
                 intent.setData(Uri.parse(strings[14] + getPackageName()));
                 startActivity(intent);

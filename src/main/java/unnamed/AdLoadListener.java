@@ -45,8 +45,8 @@ public final class AdLoadListener {
      * A bound view was tapped: the ad's link opens.
      */
     public void onClicked(View view, NativeMAdDetails details) {
-        if (details.g != null && context instanceof androidx.appcompat.app.d) {
-            ((androidx.appcompat.app.d) context).w(details.g);
+        if (details.link != null && context instanceof androidx.appcompat.app.PromoActivity) {
+            ((androidx.appcompat.app.PromoActivity) context).openUrl(details.link);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.ExitAdActivity;
 import androidx.appcompat.app.WeakAlertDialog;
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.PromoActivity;
 
 /**
  * One listener class serves several dialogs. caseId picks the behaviour and decides which types
@@ -14,10 +14,10 @@ import androidx.appcompat.app.d;
 public final class ExitAdClickListener implements View.OnClickListener
 {
     public final int caseId;
-    public final d host;
+    public final PromoActivity host;
     public final Object target;
     
-    public ExitAdClickListener(final d host, final Object target, final int caseId) {
+    public ExitAdClickListener(final PromoActivity host, final Object target, final int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.target = target;
@@ -27,7 +27,7 @@ public final class ExitAdClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         final int caseId = this.caseId;
         final Object target = this.target;
-        final d host = this.host;
+        final PromoActivity host = this.host;
         // A caseId paired with the wrong host or target type fails with ClassCastException at the
         // cast.
         switch (caseId) {
@@ -59,22 +59,22 @@ public final class ExitAdClickListener implements View.OnClickListener
             case 2: {
                 WeakAlertDialog.dismiss((Dialog)target);
                 if (view.getId() == AdViewIds.ap_ad_exit) {
-                    // The exit view calls w(l0) only when i0 is set; any other view calls it
-                    // unconditionally.
-                    if (host.i0) {
-                        host.w(host.l0);
+                    // The exit view opens promoUri only when promoForce is set; any other view opens
+                    // it unconditionally.
+                    if (host.promoForce) {
+                        host.openUrl(host.promoUri);
                         break;
                     }
                     break;
                 }
                 else {
-                    host.w(host.l0);
+                    host.openUrl(host.promoUri);
                     break;
                 }
             }
             default: {
-                // Here target must be a String. It is passed to w and nothing is dismissed.
-                host.w((String)target);
+                // Here target must be a String. It is passed to openUrl and nothing is dismissed.
+                host.openUrl((String)target);
                 break;
             }
         }

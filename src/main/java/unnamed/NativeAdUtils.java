@@ -87,13 +87,13 @@ public abstract class NativeAdUtils {
     public static final BitmapPool defaultPool = new BitmapPoolAdapter();
 
     /**
-     * The CTA text changes only when details.d() holds and f is non-empty. Otherwise the view
-     * keeps the text it was inflated with.
+     * The CTA text changes only when the ad has a call to action. Otherwise the view keeps the text
+     * it was inflated with.
      */
     public static void setCtaText(TextView ctaView, NativeMAdDetails details, AdRequestOptions localOptions) {
         String storeString;
-        if (details.d()) {
-            storeString = details.f;
+        if (details.hasCallToAction()) {
+            storeString = details.callToAction;
         } else {
             storeString = null;
         }
@@ -109,25 +109,25 @@ public abstract class NativeAdUtils {
         TextView advertiserView = (TextView) nativeView.findViewById(AdViewIds.mad_ad_advertiser);
         TextView bodyView = (TextView) nativeView.findViewById(AdViewIds.mad_ad_body);
         TextView ctaView = (TextView) nativeView.findViewById(AdViewIds.mad_ad_cta);
-        ImageLoader.load(details.b, iconView);
-        TextViewUtils.setText(advertiserView, details.c);
+        ImageLoader.load(details.iconUrl, iconView);
+        TextViewUtils.setText(advertiserView, details.advertiser);
         // Title and body start as empty strings, so they are cleared rather than left with their
         // inflated text when a flag is false.
         CharSequence storeString = "";
         CharSequence charSequence = "";
-        if (details.e()) {
+        if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.a, 0);
+            charSequence = Html.fromHtml(details.title, 0);
         }
         TextViewUtils.setText(titleView, charSequence);
-        if (details.b()) {
+        if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.d, 0);
+            storeString = Html.fromHtml(details.body, 0);
         }
         TextViewUtils.setText(bodyView, storeString);
         setCtaText(ctaView, details, localOptions);
         TextViewUtils.styleViews(localOptions, nativeView, iconView, titleView, advertiserView, bodyView, ctaView);
-        nativeView.b(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
+        nativeView.setClickViews(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
     }
 
     public static void bindNativeAdWithMedia(NativeAdView nativeAdView, NativeMAdDetails details, AdLoadListener callback) {
@@ -136,29 +136,29 @@ public abstract class NativeAdUtils {
         TextView titleView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_title);
         TextView bodyView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_body);
         TextView ctaView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_cta);
-        ImageLoader.load(details.b, iconView);
+        ImageLoader.load(details.iconUrl, iconView);
         // The media view is optional in this layout. The title, body and CTA views are used
         // without null checks, so the layout must contain them.
         if (mediaView != null) {
-            nativeAdView.setMediaView(mediaView, ViewFinder.isImageAvailable(nativeAdView.getContext(), details.e), details);
+            nativeAdView.setMediaView(mediaView, ViewFinder.isImageAvailable(nativeAdView.getContext(), details.mediaUrl), details);
         }
         CharSequence storeString = "";
         CharSequence charSequence = "";
-        if (details.e()) {
+        if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.a, 0);
+            charSequence = Html.fromHtml(details.title, 0);
         }
         titleView.setText(charSequence);
-        if (details.b()) {
+        if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.d, 0);
+            storeString = Html.fromHtml(details.body, 0);
         }
         bodyView.setText(storeString);
-        if (details.d()) {
+        if (details.hasCallToAction()) {
             String[] tags = HtmlTagList.tags;
-            ctaView.setText(Html.fromHtml(details.f, 0));
+            ctaView.setText(Html.fromHtml(details.callToAction, 0));
         }
-        nativeAdView.b(Arrays.asList(new View[]{iconView, mediaView, titleView, ctaView}), details, callback);
+        nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, mediaView, titleView, ctaView}), details, callback);
     }
 
     public static void bindFullNativeAd(NativeAdView nativeView, NativeMAdDetails details, AdRequestOptions localOptions, AdLoadListener callback) {
@@ -168,28 +168,28 @@ public abstract class NativeAdUtils {
         TextView bodyView = (TextView) nativeView.findViewById(AdViewIds.mad_ad_body);
         MediaView mediaView = (MediaView) nativeView.findViewById(AdViewIds.mad_media_view);
         TextView ctaView = (TextView) nativeView.findViewById(AdViewIds.mad_ad_cta);
-        ImageLoader.load(details.b, iconView);
+        ImageLoader.load(details.iconUrl, iconView);
         if (mediaView != null) {
             mediaView.setAdRecycler(false);
-            nativeView.setMediaView(mediaView, ViewFinder.isImageAvailable(nativeView.getContext(), details.e), details);
+            nativeView.setMediaView(mediaView, ViewFinder.isImageAvailable(nativeView.getContext(), details.mediaUrl), details);
         }
-        TextViewUtils.setText(advertiserView, details.c);
+        TextViewUtils.setText(advertiserView, details.advertiser);
         CharSequence storeString = "";
         CharSequence charSequence = "";
-        if (details.e()) {
+        if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.a, 0);
+            charSequence = Html.fromHtml(details.title, 0);
         }
         TextViewUtils.setText(titleView, charSequence);
-        if (details.b()) {
+        if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.d, 0);
+            storeString = Html.fromHtml(details.body, 0);
         }
         TextViewUtils.setText(bodyView, storeString);
         setCtaText(ctaView, details, localOptions);
         TextViewUtils.styleMediaView(mediaView, localOptions);
         TextViewUtils.styleViews(localOptions, nativeView, iconView, titleView, advertiserView, bodyView, ctaView);
-        nativeView.b(Arrays.asList(new View[]{iconView, mediaView, titleView, ctaView}), details, callback);
+        nativeView.setClickViews(Arrays.asList(new View[]{iconView, mediaView, titleView, ctaView}), details, callback);
     }
 
     /**
@@ -215,11 +215,11 @@ public abstract class NativeAdUtils {
         titleView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_title);
         bodyView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_body);
         ctaView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_cta);
-        // The large image is used only when the layout has an image view, details.k is set,
-        // details.j is non-empty and the image is reported available. Otherwise the icon is loaded
+        // The large image is used only when the layout has an image view, largeImageAllowed is set,
+        // imageUrl is non-empty and the image is reported available. Otherwise the icon is loaded
         // instead.
-        if (bannerView != null && details.k && details.j != null && details.j.length() > 0) {
-            istate = ViewFinder.isImageAvailable(nativeAdView.getContext(), details.j);
+        if (bannerView != null && details.largeImageAllowed && details.imageUrl != null && details.imageUrl.length() > 0) {
+            istate = ViewFinder.isImageAvailable(nativeAdView.getContext(), details.imageUrl);
         } else {
             istate = false;
         }
@@ -230,7 +230,7 @@ public abstract class NativeAdUtils {
             titleView.setSingleLine(false);
             titleView.setMaxLines(2);
             iconView.setVisibility(View.GONE);
-            ImageLoader.load(details.j, bannerView);
+            ImageLoader.load(details.imageUrl, bannerView);
             // Swap a solid button background for a coloured label over the image.
             Drawable background = ctaView.getBackground();
             if (background instanceof ColorDrawable) {
@@ -243,26 +243,26 @@ public abstract class NativeAdUtils {
                 }
             }
         } else {
-            ImageLoader.load(details.b, iconView);
+            ImageLoader.load(details.iconUrl, iconView);
         }
 
-        if (details.e()) {
+        if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.a, 0);
+            charSequence = Html.fromHtml(details.title, 0);
         }
         titleView.setText(charSequence);
 
-        if (details.b()) {
+        if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.d, 0);
+            storeString = Html.fromHtml(details.body, 0);
         }
         bodyView.setText(storeString);
 
-        if (details.d()) {
+        if (details.hasCallToAction()) {
             String[] tags = HtmlTagList.tags;
-            ctaView.setText(Html.fromHtml(details.f, 0));
+            ctaView.setText(Html.fromHtml(details.callToAction, 0));
         }
-        nativeAdView.b(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
+        nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
     }
 
     public static void bindNativeBannerAd(NativeAdView nativeAdView,
@@ -271,24 +271,24 @@ public abstract class NativeAdUtils {
         TextView titleView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_title);
         TextView bodyView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_body);
         TextView ctaView = (TextView) nativeAdView.findViewById(AdViewIds.mad_ad_cta);
-        ImageLoader.load(details.b, iconView);
+        ImageLoader.load(details.iconUrl, iconView);
         CharSequence storeString = "";
         CharSequence charSequence = "";
-        if (details.e()) {
+        if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.a, 0);
+            charSequence = Html.fromHtml(details.title, 0);
         }
         titleView.setText(charSequence);
-        if (details.b()) {
+        if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.d, 0);
+            storeString = Html.fromHtml(details.body, 0);
         }
         bodyView.setText(storeString);
-        if (details.d()) {
+        if (details.hasCallToAction()) {
             String[] tags = HtmlTagList.tags;
-            ctaView.setText(Html.fromHtml(details.f, 0));
+            ctaView.setText(Html.fromHtml(details.callToAction, 0));
         }
-        nativeAdView.b(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
+        nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
     }
 
     /**

@@ -238,10 +238,10 @@ public final class TaskRunnable3 implements Runnable {
                 ((ViewHolderHost) target).job.execute();
                 break;
             case 3:
-                androidx.appcompat.app.d activity = ((androidx.appcompat.app.d) target);
+                androidx.appcompat.app.PromoActivity activity = ((androidx.appcompat.app.PromoActivity) target);
 
                 // The "force_stop1" flag is checked before and after the remote fetch. When it is
-                // set, the task throws instead of posting n0.
+                // set, the task throws instead of posting promoFetched.
                 if(AdLogger.getBoolean(activity, "force_stop1", false)) throw new IllegalStateException();
                 try {
                     Context context = activity.getApplicationContext();
@@ -294,11 +294,11 @@ public final class TaskRunnable3 implements Runnable {
                                 // activity fields.
                                 AdLogger.saveAll(context, promoConfig.values, Arrays.asList("promo_force", "promo_title", "promo_msg", "promo_uri"));
                                 ConfigStore.update(promoConfig);
-                                activity.i0 = promoConfig.getBoolean("promo_force", false);
-                                activity.j0 = promoConfig.getString("promo_title", null);
-                                activity.k0 = promoConfig.getString("promo_msg", null);
-                                activity.l0 = promoConfig.getString("promo_uri", null);
-                                activity.y(promoConfig);
+                                activity.promoForce = promoConfig.getBoolean("promo_force", false);
+                                activity.promoTitle = promoConfig.getString("promo_title", null);
+                                activity.promoMessage = promoConfig.getString("promo_msg", null);
+                                activity.promoUri = promoConfig.getString("promo_uri", null);
+                                activity.applyConfig(promoConfig);
                                 AdLogger.saveString(context, "AD_LIMIT", String.valueOf(AdConfig.adLimit));
                                 // After use, the config's source and values are dropped, so this
                                 // instance cannot be applied again.
@@ -314,8 +314,8 @@ public final class TaskRunnable3 implements Runnable {
                     e.printStackTrace();
                 }
                 if (AdLogger.getBoolean(activity, "force_stop1", false)) throw new IllegalStateException();
-                // n0 is posted whether or not the fetch succeeded.
-                activity.runOnUiThread(activity.n0);
+                // promoFetched is posted whether or not the fetch succeeded.
+                activity.runOnUiThread(activity.promoFetched);
                 break;
             case 4:
                 ((DialogHost) target).dismiss();
@@ -338,9 +338,9 @@ public final class TaskRunnable3 implements Runnable {
                 break;
             case 8:
                 FrameAdLayout layout = ((FrameAdLayout) target);
-                if (layout.b) {
+                if (layout.shimmerShowing) {
                     try {
-                        layout.b();
+                        layout.stopShimmer();
                     } catch (Throwable e) {
 
                     }

@@ -57,7 +57,7 @@ import unnamed.AdConfig;
  * pause and destroy can reach them all; adManager is created lazily and kept for the activity's
  * lifetime.
  */
-public class AdActivity extends d {
+public class AdActivity extends PromoActivity {
     public final ConcurrentHashMap viewTags = new ConcurrentHashMap<>();
     public AdViewManager adManager;
     /**
@@ -410,7 +410,7 @@ public class AdActivity extends d {
         // the onBeforeAd hook, then the ad manager.
         super.onCreate(savedInstanceState);
         onAfterAd();
-        t(false);
+        initSdks(false);
         ConfigFetcher config = ConfigFetcher.getInstance();
         if (!config.fetchStarted) {
             if (config.remoteConfig != null) {
@@ -481,7 +481,7 @@ public class AdActivity extends d {
      * This override ignores the flag and always runs the app-wide SDK initialization.
      */
     @Override
-    public void t(boolean isBackground) {
+    public void initSdks(boolean isBackground) {
         AdApplication.initAdSdks(this);
     }
 

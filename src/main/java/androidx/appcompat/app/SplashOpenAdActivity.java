@@ -10,23 +10,23 @@ import unnamed.AdManager;
 import unnamed.AdConfig;
 
 /**
- * Splash flow: J() sets the layout, consent is requested, then one app-open ad is tried with the
- * networks of getAdNetworks(). When the ad closes, fails, or openAdTimeout passes, I() continues
- * to d0() exactly once.
+ * Splash flow: initLayout() sets the layout, consent is requested, then one app-open ad is tried
+ * with the networks of getAdNetworks(). When the ad closes, fails, or openAdTimeout passes,
+ * continueOnce() goes on to startMain() exactly once.
  */
 public abstract class SplashOpenAdActivity extends SplashAdActivity implements AdListener {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean openAdRequested;
     public boolean continued;
 
-    public abstract void J();
+    public abstract void initLayout();
 
-    public abstract void d0();
+    public abstract void startMain();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        J();
+        initLayout();
         requestConsent();
     }
 
@@ -49,14 +49,14 @@ public abstract class SplashOpenAdActivity extends SplashAdActivity implements A
         }
         openAdRequested = true;
         if (shouldSkipAd()) {
-            I();
+            continueOnce();
             return;
         }
-        handler.postDelayed(this::I, AdConfig.openAdTimeout);
+        handler.postDelayed(this::continueOnce, AdConfig.openAdTimeout);
         final AdManager adManager = AppOpenAdActivity.appOpenAdManager;
         adManager.load(this, getAdNetworks(), error -> {
             if (error != null || !adManager.show(this, this)) {
-                I();
+                continueOnce();
             }
         });
     }
@@ -67,14 +67,14 @@ public abstract class SplashOpenAdActivity extends SplashAdActivity implements A
 
     @Override
     public void onFinished(AdFormat format) {
-        I();
+        continueOnce();
     }
 
-    public void I() {
+    public void continueOnce() {
         handler.removeCallbacksAndMessages(null);
         if (!continued && !isFinishing()) {
             continued = true;
-            d0();
+            startMain();
         }
     }
 }

@@ -54,18 +54,18 @@ public class AdSlotTest {
     public void homeSlotSettlesIntoNoFill() {
         FrameAdLayout slot = main.findViewById(IdRes.includeAdView);
         assertEquals(View.GONE, slot.getMonetizeView().getVisibility());
-        assertTrue(slot.b);
+        assertTrue(slot.shimmerShowing);
         ShadowLooper.idleMainLooper(FrameAdLayout.DEFAULT_SHIMMER_TIMEOUT, TimeUnit.MILLISECONDS);
-        assertFalse(slot.b);
+        assertFalse(slot.shimmerShowing);
     }
 
     @Test
     public void houseAdBindsIntoItsLayoutAndOpensItsLink() {
         NativeMAdDetails details = new NativeMAdDetails();
-        details.a = "<b>Remote Pro</b>";
-        details.d = "Body text";
-        details.f = "Install";
-        details.g = "https://example.org/app";
+        details.title = "<b>Remote Pro</b>";
+        details.body = "Body text";
+        details.callToAction = "Install";
+        details.link = "https://example.org/app";
         AdLoadListener listener = new AdLoadListener(main, null, null, null, 3, false);
         NativeAdView view = NativeAdUtils.createNativeAdView(main, details, 3, listener);
         assertEquals("Remote Pro", ((TextView) view.findViewById(AdViewIds.mad_ad_title)).getText().toString());
@@ -74,7 +74,7 @@ public class AdSlotTest {
         view.findViewById(AdViewIds.mad_ad_cta).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(details.g, open.getDataString());
+        assertEquals(details.link, open.getDataString());
     }
 
     @Test

@@ -40,10 +40,10 @@ public class ExitFlowTest {
 
     private static MainActivity homeWithPromo(boolean forced) {
         MainActivity main = AppStart.home();
-        main.i0 = forced;
-        main.j0 = "New app";
-        main.k0 = "Try it";
-        main.l0 = PROMO_URI;
+        main.promoForce = forced;
+        main.promoTitle = "New app";
+        main.promoMessage = "Try it";
+        main.promoUri = PROMO_URI;
         return main;
     }
 
@@ -69,7 +69,7 @@ public class ExitFlowTest {
         assertFalse(promo.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        main.i0 = true;
+        main.promoForce = true;
         Dialog forced = back(main);
         assertFalse(shadowOf(forced).isCancelable());
         forced.findViewById(AdViewIds.ap_ad_exit).performClick();

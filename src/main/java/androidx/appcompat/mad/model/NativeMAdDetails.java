@@ -3,32 +3,28 @@ package androidx.appcompat.mad.model;
 import android.text.TextUtils;
 
 /**
- * A house (MAD) native ad: a title, b icon url, c advertiser, d body, e media url, f call to
- * action, g link, j image url; k allows the large image.
+ * A house (MAD) native ad; largeImageAllowed allows the large image.
  */
 public class NativeMAdDetails {
-    public String a;
-    public String b;
-    public String c;
-    public String d;
-    public String e;
-    public String f;
-    public String g;
-    public String j;
-    public boolean k;
+    public String title;
+    public String iconUrl;
+    public String advertiser;
+    public String body;
+    public String mediaUrl;
+    public String callToAction;
+    public String link;
+    public String imageUrl;
+    public boolean largeImageAllowed;
 
-    /** Has a title. */
-    public final boolean e() {
-        return !TextUtils.isEmpty(a);
+    public final boolean hasTitle() {
+        return !TextUtils.isEmpty(title);
     }
 
-    /** Has a body. */
-    public final boolean b() {
-        return !TextUtils.isEmpty(d);
+    public final boolean hasBody() {
+        return !TextUtils.isEmpty(body);
     }
 
-    /** Has a call to action. */
-    public final boolean d() {
-        return !TextUtils.isEmpty(f);
+    public final boolean hasCallToAction() {
+        return !TextUtils.isEmpty(callToAction);
     }
 }

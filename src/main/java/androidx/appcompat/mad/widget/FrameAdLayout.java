@@ -11,11 +11,11 @@ import unnamed.TaskRunnable3;
 
 /**
  * The app's ad slot: a shimmer placeholder laid over a template view (house natives) and a monetize
- * view (network ads). b tells whether the shimmer still shows; b() hides it.
+ * view (network ads). shimmerShowing tells whether the shimmer still shows; stopShimmer() hides it.
  */
 public class FrameAdLayout extends FrameLayout {
     public static final long DEFAULT_SHIMMER_TIMEOUT = 5000L;
-    public boolean b;
+    public boolean shimmerShowing;
     public final FrameLayout templateView;
     public final FrameLayout monetizeView;
     public final View shimmerView;
@@ -33,7 +33,7 @@ public class FrameAdLayout extends FrameLayout {
         addView(templateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(monetizeView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(shimmerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        b = true;
+        shimmerShowing = true;
     }
 
     public final ViewGroup getTemplateView() {
@@ -44,13 +44,9 @@ public class FrameAdLayout extends FrameLayout {
         return monetizeView;
     }
 
-    public final void b() {
-        b = false;
-        shimmerView.setVisibility(View.GONE);
-    }
-
     public final void stopShimmer() {
-        b();
+        shimmerShowing = false;
+        shimmerView.setVisibility(View.GONE);
     }
 
     /**

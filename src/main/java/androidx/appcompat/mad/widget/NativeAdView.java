@@ -20,7 +20,7 @@ public class NativeAdView extends BaseAdView {
         super(context, attrs);
     }
 
-    public final void b(List<View> clickViews, final NativeMAdDetails details, final AdLoadListener callback) {
+    public final void setClickViews(List<View> clickViews, final NativeMAdDetails details, final AdLoadListener callback) {
         for (View view : clickViews) {
             if (view != null && callback != null) {
                 view.setOnClickListener(v -> callback.onClicked(v, details));
@@ -34,7 +34,7 @@ public class NativeAdView extends BaseAdView {
     public final void setMediaView(MediaView mediaView, boolean imageAvailable, NativeMAdDetails details) {
         this.mediaView = mediaView;
         if (imageAvailable) {
-            mediaView.setMedia(details.e);
+            mediaView.setMedia(details.mediaUrl);
         } else {
             mediaView.setVisibility(View.GONE);
         }

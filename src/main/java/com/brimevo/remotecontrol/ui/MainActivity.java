@@ -137,9 +137,9 @@ public class MainActivity extends BaseActivity
                                             showAdOfType(2, frameAdView.getTemplateView(), callback);
                                             showAd(frameAdView.getMonetizeView(), callback);
                                         }
-                                        // A new thread for m0 starts on every onCreate, including
-                                        // each recreation of the activity.
-                                        new Thread(m0).start();
+                                        // A new thread for promoFetch starts on every onCreate,
+                                        // including each recreation of the activity.
+                                        new Thread(promoFetch).start();
                                         // The update check runs only when the remote flag
                                         // CHECK_APP_UPDATE is true. Any error is ignored so
                                         // start-up continues.
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public final void onBackPressed() {
-        String[] promoTexts = {j0, k0, l0};
+        String[] promoTexts = {promoTitle, promoMessage, promoUri};
         boolean showRating = false;
         boolean anyEmpty = true;
         // Stops at the first empty entry, so anyEmpty ends true if any text is empty. For example,
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity
         boolean showPromo = !anyEmpty;
         if (showPromo) {
             try {
-                String[] promoIds = {Uri.parse(l0).getQueryParameter("id")};
+                String[] promoIds = {Uri.parse(promoUri).getQueryParameter("id")};
                 String[] values = TextChecks.VALUES;
                 boolean idEmpty = true;
                 for (int index = 0; index < 1; index++) {
@@ -272,11 +272,11 @@ public class MainActivity extends BaseActivity
         if (showPromo) {
             View view = LayoutInflater.from(this).inflate(AdLayouts.ap_promo_ad_dialog, null);
             TextView titleView = (TextView) view.findViewById(AdViewIds.ap_ad_title);
-            String title = j0;
+            String title = promoTitle;
             String[] values = TextChecks.VALUES;
             // Flag 0 is legacy HTML mode, so the title and message may carry markup.
             titleView.setText(Html.fromHtml(title, 0));
-            ((TextView) view.findViewById(AdViewIds.ap_ad_msg)).setText(Html.fromHtml(k0, 0));
+            ((TextView) view.findViewById(AdViewIds.ap_ad_msg)).setText(Html.fromHtml(promoMessage, 0));
             TextView exitView = (TextView) view.findViewById(AdViewIds.ap_ad_exit);
             TextView dismissView = (TextView) view.findViewById(AdViewIds.ap_ad_dismiss);
             exitView.setText(android.R.string.cancel);
@@ -285,9 +285,9 @@ public class MainActivity extends BaseActivity
             ExitAdClickListener listener = new ExitAdClickListener(this, dialog, 2);
             exitView.setOnClickListener(listener);
             dismissView.setOnClickListener(listener);
-            // When i0 is true, back and outside taps cannot dismiss the dialog; only its own views
-            // can close it.
-            final boolean dialogCancelable = !i0;
+            // When promoForce is true, back and outside taps cannot dismiss the dialog; only its own
+            // views can close it.
+            final boolean dialogCancelable = !promoForce;
             dialog.setCanceledOnTouchOutside(dialogCancelable);
             dialog.setCancelable(dialogCancelable);
             dialog.show();

@@ -41,15 +41,15 @@ public class SplashActivity extends SplashOpenAdActivity {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void continueOnce() {
+        super.continueOnce();
     }
 
     @Override
     public final List<AdFormat> getAdNetworks() { return Arrays.asList(AdFormat.ADM, AdFormat.MAD); }
 
     @Override
-    public final void J() {
+    public final void initLayout() {
         Window window = getWindow();
         if (window != null) {
             try {
@@ -74,7 +74,7 @@ public class SplashActivity extends SplashOpenAdActivity {
     }
 
     @Override
-    public final void d0() {
+    public final void startMain() {
         try {
             Intent i = new Intent(this, MainActivity.class);
             startActivity(i);

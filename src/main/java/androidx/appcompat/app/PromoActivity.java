@@ -8,17 +8,17 @@ import unnamed.PromoConfig;
 import unnamed.TaskRunnable3;
 
 /**
- * Base of the ad activities that holds the promo fetched from the app's server: i0 (promo_force),
- * j0 (title), k0 (message) and l0 (uri). m0 fetches it off the main thread; n0 runs on the main
- * thread once the fetch is over.
+ * Base of the ad activities that holds the promo fetched from the app's server: promoForce
+ * (promo_force), promoTitle, promoMessage and promoUri. promoFetch fetches it off the main thread;
+ * promoFetched runs on the main thread once the fetch is over.
  */
-public class d extends GdprActivity {
-    public boolean i0;
-    public String j0;
-    public String k0;
-    public String l0;
-    public final Runnable m0 = new TaskRunnable3(this, 3);
-    public final Runnable n0 = new Runnable() {
+public class PromoActivity extends GdprActivity {
+    public boolean promoForce;
+    public String promoTitle;
+    public String promoMessage;
+    public String promoUri;
+    public final Runnable promoFetch = new TaskRunnable3(this, 3);
+    public final Runnable promoFetched = new Runnable() {
         @Override
         public void run() {
         }
@@ -27,13 +27,13 @@ public class d extends GdprActivity {
     /**
      * Hook for the ad SDK set-up; the ad activities override it.
      */
-    public void t(boolean isBackground) {
+    public void initSdks(boolean isBackground) {
     }
 
     /**
      * Opens the URL in another app; a blank URL or a missing handler does nothing.
      */
-    public final void w(String url) {
+    public final void openUrl(String url) {
         if (HtmlTagList.isBlank(url)) {
             return;
         }
@@ -47,9 +47,5 @@ public class d extends GdprActivity {
      * Hook for the remote settings of the promo response; the ad activities override it.
      */
     public void applyConfig(PromoConfig promoConfig) {
-    }
-
-    public final void y(PromoConfig promoConfig) {
-        applyConfig(promoConfig);
     }
 }

@@ -10,7 +10,6 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import com.brimevo.remotecontrol.fragment.RemoteFragment;
 import com.connectsdk.core.Util;
 
 import java.io.Closeable;
@@ -497,8 +496,6 @@ public final class ObfuscatedRunner implements Runnable
                 PairingHolder holder = (PairingHolder) target;
                 // getClass() throws NullPointerException at once on a null holder.
                 holder.getClass();
-
-                int deviceType = RemoteFragment.DEFAULT_DEVICE_TYPE;
                 PairingState state = holder.state;
 
                 FragmentActivity activity = state.activity;

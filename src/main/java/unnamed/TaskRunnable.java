@@ -517,7 +517,7 @@ public final class TaskRunnable implements Runnable {
             for(int k = 0; k < ((ConnectToTvFragment)owner).adapter.getCount(); k++)
                 if(((ConnectableDevice)payload).getIpAddress().equals(((ConnectableDevice)((ConnectToTvFragment)owner).adapter.getItem(k)).getIpAddress()))
                 {
-                    PlayerState2 itemadapter = ((ConnectToTvFragment)owner).adapter;
+                    DeviceListAdapter itemadapter = ((ConnectToTvFragment)owner).adapter;
                     if(itemadapter.isRemovable(k))
                     {
                         itemadapter.items.remove(k--);

@@ -93,7 +93,7 @@ public final class TrackPadTouchListener implements View.OnTouchListener {
     }
 
     public void lock(boolean locked) {
-        ScrollLockListener listener = this.fragment.listener2;
+        ScrollLockListener listener = this.fragment.scrollLockListener;
         if (listener != null) {
             listener.onScrollLock(locked);
         }

@@ -65,11 +65,6 @@ public class AdActivity extends PromoActivity {
      * here.
      */
     public long startTime = System.currentTimeMillis();
-    public static final int NO_FLAG;
-
-    static {
-        NO_FLAG = 0;
-    }
 
     /**
      * Reloads the FAN interstitial only after an earlier load and once appTimeout ms have passed.
@@ -81,7 +76,7 @@ public class AdActivity extends PromoActivity {
         AdViewManager manager = adManager;
         if (manager != null) {
             InterstitialAdController settings = manager.getSettings();
-            if ((settings.lastShownTime > 0L && System.currentTimeMillis() - settings.lastShownTime >= (AdConfig.appTimeout + NO_FLAG))) {
+            if (settings.lastShownTime > 0L && System.currentTimeMillis() - settings.lastShownTime >= AdConfig.appTimeout) {
                 settings.loadInterstitial(this, listener, true, Collections.singletonList(AdFormat.FAN));
                 return;
             }
@@ -543,12 +538,12 @@ public class AdActivity extends PromoActivity {
         String key = "timeout_".concat(activityName);
         long timeoutMs = ConfigFetcher.getInstance().getLong(0L, key);
         if (timeoutMs > 0) {
-            return System.currentTimeMillis() - startTime >= (timeoutMs + NO_FLAG);
+            return System.currentTimeMillis() - startTime >= timeoutMs;
         }
         AdViewManager manager = adManager;
         if (manager != null) {
             InterstitialAdController settings = manager.getSettings();
-            return settings.lastShownTime > 0L && System.currentTimeMillis() - settings.lastShownTime >= (AdConfig.appTimeout + NO_FLAG);
+            return settings.lastShownTime > 0L && System.currentTimeMillis() - settings.lastShownTime >= AdConfig.appTimeout;
         }
         return false;
     }

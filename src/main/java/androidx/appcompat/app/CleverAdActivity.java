@@ -46,25 +46,25 @@ public class CleverAdActivity extends ExitAdActivity {
         CleverAdActivity.defaultPriorityApplied = true;
         final AdPriorityManager instance = AdPriorityManager.getInstance();
         final Context context = this.getApplicationContext();
-        final List<AdFormat> list = this.getDefaultAdNetworks();
-        ArrayList<AdFormat> adNetworks;
+        final List<AdFormat> defaultNetworks = this.getDefaultAdNetworks();
+        ArrayList<AdFormat> nativeNetworks;
         // Null or empty lists become null before joining. A result that joins to an empty string
         // then leaves the current default untouched.
-        if (list != null && !list.isEmpty()) {
-            adNetworks = new ArrayList<AdFormat>();
-            adNetworks.addAll(list);
+        if (defaultNetworks != null && !defaultNetworks.isEmpty()) {
+            nativeNetworks = new ArrayList<AdFormat>();
+            nativeNetworks.addAll(defaultNetworks);
         }
         else {
-            adNetworks = null;
+            nativeNetworks = null;
         }
-        final List<AdFormat> list2 = this.getAdNetworks();
-        ArrayList<AdFormat> adNetworks2;
-        if (list2 != null && !list2.isEmpty()) {
-            adNetworks2 = new ArrayList<AdFormat>();
-            adNetworks2.addAll(list2);
+        final List<AdFormat> screenNetworks = this.getAdNetworks();
+        ArrayList<AdFormat> intersNetworks;
+        if (screenNetworks != null && !screenNetworks.isEmpty()) {
+            intersNetworks = new ArrayList<AdFormat>();
+            intersNetworks.addAll(screenNetworks);
         }
         else {
-            adNetworks2 = null;
+            intersNetworks = null;
         }
         if (context == null) {
             if (AdConfig.adLog) {
@@ -72,17 +72,17 @@ public class CleverAdActivity extends ExitAdActivity {
             }
             return;
         }
-        final String adNetworks3 = AdPriorityManager.joinAdNetworks(adNetworks);
-        final String adNetworks4 = AdPriorityManager.joinAdNetworks(adNetworks2);
+        final String nativePriority = AdPriorityManager.joinAdNetworks(nativeNetworks);
+        final String intersPriority = AdPriorityManager.joinAdNetworks(intersNetworks);
         // Each default is stored in memory and persisted only when non-empty, so native and
         // interstitial are updated independently.
-        if (!TextUtils.isEmpty(adNetworks3)) {
-            AdPriorityManager.defaultNativePriority = adNetworks3;
-            AdLogger.saveString(context, "KEY_DEFAULT_NATIVE_AD", adNetworks3);
+        if (!TextUtils.isEmpty(nativePriority)) {
+            AdPriorityManager.defaultNativePriority = nativePriority;
+            AdLogger.saveString(context, "KEY_DEFAULT_NATIVE_AD", nativePriority);
         }
-        if (!TextUtils.isEmpty(adNetworks4)) {
-            AdPriorityManager.defaultIntersPriority = adNetworks4;
-            AdLogger.saveString(context, "KEY_DEFAULT_INTERS_AD", adNetworks4);
+        if (!TextUtils.isEmpty(intersPriority)) {
+            AdPriorityManager.defaultIntersPriority = intersPriority;
+            AdLogger.saveString(context, "KEY_DEFAULT_INTERS_AD", intersPriority);
         }
     }
 
@@ -93,24 +93,24 @@ public class CleverAdActivity extends ExitAdActivity {
     @Override
     public final void applyConfig(final PromoConfig promoConfig) {
         super.applyConfig(promoConfig);
-        final String string = promoConfig.getString("NATIVE_AD_PRIORITY", null);
-        final String string2 = promoConfig.getString("INTERS_AD_PRIORITY", null);
-        final boolean b = !HtmlTagList.isBlank(string);
-        if (b) {
+        final String nativeConfig = promoConfig.getString("NATIVE_AD_PRIORITY", null);
+        final String intersConfig = promoConfig.getString("INTERS_AD_PRIORITY", null);
+        final boolean hasNativeConfig = !HtmlTagList.isBlank(nativeConfig);
+        if (hasNativeConfig) {
             AdPriorityManager.getInstance().setNativeAdPriority(this);
         }
-        final boolean b2 = !HtmlTagList.isBlank(string2);
-        if (b2) {
+        final boolean hasIntersConfig = !HtmlTagList.isBlank(intersConfig);
+        if (hasIntersConfig) {
             AdPriorityManager.getInstance().setIntersAdPriority(this, null);
         }
         final boolean releaseMode = AdConfig.adRelease;
-        boolean b3 = true;
+        boolean defaultsAllowed = true;
         // Defaults apply in release mode or when the config sets AD_RELEASE, at most once per
         // process.
         if (!releaseMode && !promoConfig.getBoolean("AD_RELEASE", false)) {
-            b3 = false;
+            defaultsAllowed = false;
         }
-        if (!(b && b2) && b3 && !CleverAdActivity.defaultPriorityApplied) {
+        if (!(hasNativeConfig && hasIntersConfig) && defaultsAllowed && !CleverAdActivity.defaultPriorityApplied) {
             this.setDefaultCleverAdPriority();
         }
     }

@@ -37,12 +37,7 @@ import unnamed.ConfigFetcher;
  * monetize path, and later shows reuse cached ads.
  */
 public class ExitAdActivity extends NativeAdRecyclerActivity {
-    public static final int DEFAULT_FLAG;
     public boolean exitAdLoaded;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     public ExitAdActivity() {
         this.exitAdLoaded = false;
@@ -74,55 +69,24 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
      * medium (true) selects the medium layout for all three networks. Otherwise the large layouts
      * are used.
      */
-    public final void loadExitAd(final FrameAdLayout frameAdLayout, final boolean b, final ExitAdCallback exitAdCallback) {
+    public final void loadExitAd(final FrameAdLayout frameAdLayout, final boolean medium, final ExitAdCallback exitAdCallback) {
         // With ads blocked, only the shimmer placeholder is shown and no request is made.
         if (AdPolicy.isAdBlocked(this)) {
             frameAdLayout.stopShimmer();
             return;
         }
         final NativeAdOptions adOptions = new NativeAdOptions();
-        final int ap_exit_ad_mad_native_medium = AdLayouts.ap_exit_ad_mad_native_medium;
-        int ap_exit_ad_mad_native_large;
-        if (b) {
-            ap_exit_ad_mad_native_large = ap_exit_ad_mad_native_medium;
-        }
-        else {
-            ap_exit_ad_mad_native_large = AdLayouts.ap_exit_ad_mad_native_large;
-        }
-        adOptions.madLayoutId = ap_exit_ad_mad_native_large;
-        final int ap_exit_ad_unified_medium = AdLayouts.ap_exit_ad_unified_medium;
-        int ap_exit_ad_unified_large;
-        if (b) {
-            ap_exit_ad_unified_large = ap_exit_ad_unified_medium;
-        }
-        else {
-            ap_exit_ad_unified_large = AdLayouts.ap_exit_ad_unified_large;
-        }
-        adOptions.unifiedLayoutId = ap_exit_ad_unified_large;
-        final int ap_exit_ad_pangle_native_medium = AdLayouts.ap_exit_ad_pangle_native_medium;
-        int ap_exit_ad_pangle_native_large;
-        if (b) {
-            ap_exit_ad_pangle_native_large = ap_exit_ad_pangle_native_medium;
-        }
-        else {
-            ap_exit_ad_pangle_native_large = AdLayouts.ap_exit_ad_pangle_native_large;
-        }
-        adOptions.pangleLayoutId = ap_exit_ad_pangle_native_large;
+        adOptions.madLayoutId = medium ? AdLayouts.ap_exit_ad_mad_native_medium : AdLayouts.ap_exit_ad_mad_native_large;
+        adOptions.unifiedLayoutId = medium ? AdLayouts.ap_exit_ad_unified_medium : AdLayouts.ap_exit_ad_unified_large;
+        adOptions.pangleLayoutId = medium ? AdLayouts.ap_exit_ad_pangle_native_medium : AdLayouts.ap_exit_ad_pangle_native_large;
         adOptions.mediaFirst = true;
-        adOptions.medium = b;
+        adOptions.medium = medium;
         // The flag is set before requesting, so only the first call ever takes the monetize path,
         // whether or not it succeeds.
         if (!this.exitAdLoaded) {
             this.exitAdLoaded = true;
             final AdOptions adRequestOptions = new AdRequestOptions();
-            String admMediumUnitId;
-            if (b) {
-                admMediumUnitId = AdConfig.admMediumUnitId;
-            }
-            else {
-                admMediumUnitId = AdConfig.admLargeUnitId;
-            }
-            adRequestOptions.adUnitId = admMediumUnitId;
+            adRequestOptions.adUnitId = medium ? AdConfig.admMediumUnitId : AdConfig.admLargeUnitId;
             adRequestOptions.forceToTestMode = false;
             final ViewGroup monetizeView = frameAdLayout.getMonetizeView();
             final ExitAdLoadListener exitAdLoadListener = new ExitAdLoadListener(this, exitAdCallback, adOptions);
@@ -172,41 +136,41 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
             }
             catch (Throwable t) {}
         }
-        final String string = ConfigFetcher.getInstance().getString("NATIVE_EXIT_AD_SIZE", "large");
-        final String string2 = ConfigFetcher.getInstance().getString("NATIVE_EXIT_POSITION", "center");
-        final boolean equalsIgnoreCase = HtmlTagList.equalsIgnoreCase(string, "medium");
-        final boolean equalsIgnoreCase2 = HtmlTagList.equalsIgnoreCase(string2, "bottom");
-        int ap_exit_ad_bottom_sheet_dialog = AdLayouts.ap_exit_ad_bottom_sheet_dialog;
+        final String adSize = ConfigFetcher.getInstance().getString("NATIVE_EXIT_AD_SIZE", "large");
+        final String position = ConfigFetcher.getInstance().getString("NATIVE_EXIT_POSITION", "center");
+        final boolean medium = HtmlTagList.equalsIgnoreCase(adSize, "medium");
+        final boolean bottom = HtmlTagList.equalsIgnoreCase(position, "bottom");
+        int layout = AdLayouts.ap_exit_ad_bottom_sheet_dialog;
         // "bottom" switches to the second sheet layout, and also forces medium-sized ad layouts.
-        if (equalsIgnoreCase2) {
-            ap_exit_ad_bottom_sheet_dialog = AdLayouts.ap_exit_ad_bottom_sheet_dialog2;
+        if (bottom) {
+            layout = AdLayouts.ap_exit_ad_bottom_sheet_dialog2;
         }
-        final View inflate = View.inflate(this, ap_exit_ad_bottom_sheet_dialog, (ViewGroup)null);
+        final View sheet = View.inflate(this, layout, null);
         final AlertDialogHolder alertDialogHolder = new AlertDialogHolder(this, AdStyles.AppAdBottomSheetDialog);
-        alertDialogHolder.setContentView(inflate);
+        alertDialogHolder.setContentView(sheet);
         // Precondition: this must be a MainActivity, otherwise the cast throws ClassCastException.
         final MainActivity activity = (MainActivity)this;
         alertDialogHolder.setOnShowListener(new DialogShowListener(activity));
         final ExitAdClickListener exitAdClickListener = new ExitAdClickListener(this, alertDialogHolder, 0);
-        final View viewById = inflate.findViewById(AdViewIds.shimmer_media_view);
-        int n = DEFAULT_FLAG;
+        final View shimmerView = sheet.findViewById(AdViewIds.shimmer_media_view);
+        int shimmerVisibility = View.VISIBLE;
         // The media shimmer is hidden for medium or bottom layouts, and its visibility is only set
         // when it differs.
-        if (equalsIgnoreCase || equalsIgnoreCase2) {
-            n = View.GONE;
+        if (medium || bottom) {
+            shimmerVisibility = View.GONE;
         }
-        if (viewById != null && viewById.getVisibility() != n) {
+        if (shimmerView != null && shimmerView.getVisibility() != shimmerVisibility) {
             try {
-                viewById.setVisibility(n);
+                shimmerView.setVisibility(shimmerVisibility);
             }
             catch (Throwable t2) {}
         }
-        final View viewById2 = inflate.findViewById(AdViewIds.ap_ad_exit);
-        final View viewById3 = inflate.findViewById(AdViewIds.ap_ad_dismiss);
-        ViewUtil.setOnClickListener(viewById2, exitAdClickListener);
-        ViewUtil.setOnClickListener(viewById3, exitAdClickListener);
+        final View exitView = sheet.findViewById(AdViewIds.ap_ad_exit);
+        final View dismissView = sheet.findViewById(AdViewIds.ap_ad_dismiss);
+        ViewUtil.setOnClickListener(exitView, exitAdClickListener);
+        ViewUtil.setOnClickListener(dismissView, exitAdClickListener);
         // The ad load starts before show(), so the request is in flight while the sheet opens.
-        this.loadExitAd((FrameAdLayout)inflate.findViewById(AdViewIds.ap_ad_layout), equalsIgnoreCase || equalsIgnoreCase2, new ExitAdCallback(activity, equalsIgnoreCase2, alertDialogHolder));
+        this.loadExitAd((FrameAdLayout)sheet.findViewById(AdViewIds.ap_ad_layout), medium || bottom, new ExitAdCallback(activity, bottom, alertDialogHolder));
         alertDialogHolder.show();
     }
 }

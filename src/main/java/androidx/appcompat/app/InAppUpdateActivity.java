@@ -15,11 +15,7 @@ public class InAppUpdateActivity extends AppCompatActivity
     public ComponentInstance appUpdateManager;
     public final AtomicBoolean updateDialogShown;
     public UpdateStateListener updateListener;
-    public static final int UPDATE_REQUEST_CODE;
-
-    static {
-        UPDATE_REQUEST_CODE = 0;
-    }
+    public static final int UPDATE_REQUEST_CODE = 0;
 
     public InAppUpdateActivity() {
         this.updateDialogShown = new AtomicBoolean();

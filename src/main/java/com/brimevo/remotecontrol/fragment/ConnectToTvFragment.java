@@ -39,7 +39,6 @@ import unnamed.KeyStoreBacking;
 import unnamed.KeyStoreManager;
 import unnamed.LayoutRes;
 import unnamed.PairingCodeListener;
-import unnamed.PlayerState2;
 import unnamed.SonyRemoteController;
 import unnamed.StringResources;
 import unnamed.Strings;
@@ -54,9 +53,8 @@ import unnamed.WifiMonitor;
  * finishes the host activity with RESULT_OK once that device is the connected one.
  */
 public class ConnectToTvFragment extends BaseFragment implements DiscoveryManagerListener, DeviceSelectListener {
-	public static final int DEFAULT_STATE;
 	public AdViewManager binding;
-	public PlayerState2 adapter;
+	public DeviceListAdapter adapter;
 	public ConnectableDevice device;
 	public WeakAlertDialog pairingDialog;
 	public WeakAlertDialog pairingCodeDialog;
@@ -64,10 +62,6 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 	public final DeviceListener deviceListener = new DeviceListener(this);
 	public boolean listVisible = false;
 	public int pendingIndex = -1;
-
-	static {
-		DEFAULT_STATE = 0;
-	}
 
 	/**
 	 * Takes the device at index from the adapter; with no adapter the previously held device is
@@ -80,12 +74,9 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 		if (adapter != null)
 			device = (ConnectableDevice) adapter.getItem(index);
 
-		final DeviceConnectController connectableDevice;
-		final ConnectableDevice connectableDevice2;
 		try {
-			connectableDevice = DeviceConnectController.getInstance();
-			connectableDevice2 = connectableDevice.getConnectableDevice();
-			if (connectableDevice2 == null || !connectableDevice2.isConnected()) {
+			final ConnectableDevice current = DeviceConnectController.getInstance().getConnectableDevice();
+			if (current == null || !current.isConnected()) {
 				logEvent("app:begin_connect_to_tv");
 				device.addListener(deviceListener);
 				device.setPairingType(null);
@@ -94,7 +85,7 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 			}
 			// Both IP address and service id must match. The same IP under a different service
 			// counts as another device and goes through the reconnect path below.
-			if (connectableDevice2.getIpAddress().equals(device.getIpAddress()) && connectableDevice2.getServiceId().equals(device.getServiceId())) {
+			if (current.getIpAddress().equals(device.getIpAddress()) && current.getServiceId().equals(device.getServiceId())) {
 				logEvent("app:connected_to_tv");
 				DeviceConnectController.getInstance().setConnectableDevice(device);
 				// The only result RemoteFragment.onActivityResult acts on.
@@ -187,7 +178,7 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 		super.onViewCreated(view, savedInstanceState);
 		final WifiMonitor monitor = new WifiMonitor(activity);
 		monitor.observe(this, new AdRunnable(2, this, monitor));
-		this.adapter = new PlayerState2(activity);
+		this.adapter = new DeviceListAdapter(activity);
 		this.adapter.listener = this;
 		((RecyclerView) binding.target).setLayoutManager(new WrapLinearLayoutManager(activity));
 		((RecyclerView) binding.target).setAdapter(this.adapter);
@@ -276,9 +267,8 @@ public class ConnectToTvFragment extends BaseFragment implements DiscoveryManage
 			device.removeListener(deviceListener);
 			device = null;
 		}
-		DeviceListAdapter deviceListAdapter = adapter;
-		if (deviceListAdapter != null)
-			deviceListAdapter.clear();
+		if (adapter != null)
+			adapter.clear();
 	}
 
 	/**

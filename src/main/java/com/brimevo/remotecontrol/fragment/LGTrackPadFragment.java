@@ -31,7 +31,7 @@ public class LGTrackPadFragment extends ClickAdFragment {
 	public float deltaY;
 	public boolean dragging = false;
 	public TimerTask timerTask;
-	public ScrollLockListener listener2;
+	public ScrollLockListener scrollLockListener;
 	public boolean scrolling = false;
 	public boolean tracking = false;
 	public float lastTouchX = Float.NaN;
@@ -45,15 +45,15 @@ public class LGTrackPadFragment extends ClickAdFragment {
 	@Override
 	public final void onAttach(Context context) {
 		// The scroll-lock receiver is the host activity if it implements ScrollLockListener,
-		// otherwise the parent fragment. If neither does, listener2 stays null.
+		// otherwise the parent fragment. If neither does, scrollLockListener stays null.
 		super.onAttach(context);
 		if (context instanceof ScrollLockListener) {
-			this.listener2 = (ScrollLockListener) context;
+			this.scrollLockListener = (ScrollLockListener) context;
 			return;
 		}
 		Fragment parentFragment = getParentFragment();
 		if (parentFragment instanceof ScrollLockListener) {
-			this.listener2 = (ScrollLockListener) parentFragment;
+			this.scrollLockListener = (ScrollLockListener) parentFragment;
 		}
 	}
 

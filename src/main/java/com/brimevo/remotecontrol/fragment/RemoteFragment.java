@@ -54,7 +54,6 @@ import unnamed.ViewFinder;
  * index 1.
  */
 public class RemoteFragment extends ClickAdFragment implements ScrollLockListener, ParentListener {
-	public static final int DEFAULT_DEVICE_TYPE;
 	public RemoteBinding binding;
 	public ChannelFragment channelFragment;
 	public int deviceType;
@@ -62,10 +61,6 @@ public class RemoteFragment extends ClickAdFragment implements ScrollLockListene
 	public boolean remoteReady;
 	public final RefreshRunnable refreshAction = new RefreshRunnable(this, 27);
 	public final PairingHolder connectListener = new PairingHolder(this);
-
-	static {
-		DEFAULT_DEVICE_TYPE = 0;
-	}
 
 	/**
 	 * lock true disables pager swiping. A failure is swallowed, for example when binding is
@@ -249,8 +244,7 @@ public class RemoteFragment extends ClickAdFragment implements ScrollLockListene
 				f = new ConnectSessionHost();
 			} else {
 				((TextView) this.binding.titleText).setText(Strings.remote_roku);
-				// Any unmatched type, including DEFAULT_DEVICE_TYPE 0, falls back to the Roku
-				// remote and title.
+				// Any unmatched type, including 0, falls back to the Roku remote and title.
 				f = new RokuRemoteFragment();
 			}
 		}

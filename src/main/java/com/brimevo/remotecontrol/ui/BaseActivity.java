@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppOpenAdActivity;
 
 public class BaseActivity extends AppOpenAdActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public class WifiStateChangedReceiver extends BroadcastReceiver {
 
         @Override

@@ -26,7 +26,6 @@ public class IrActivity extends BaseActivity
         implements
         View.OnClickListener {
     public final ChannelState channelState = new ChannelState();
-    public static final int DEFAULT_VALUE2 = 0;
     public AdViewManager binding;
     public TvListAdapter adapter;
 

@@ -63,7 +63,6 @@ import unnamed.WifiMonitor;
 public class MainActivity extends BaseActivity
         implements
         View.OnClickListener {
-    public static final int DEFAULT_VALUE3 = 0;
     public MainViews binding;
 
     @Override
@@ -147,8 +146,8 @@ public class MainActivity extends BaseActivity
                                             try {
                                                 ComponentInstance appUpdateManager = this.appUpdateManager;
                                                 // An existing manager is reused. Otherwise one is
-                                                // created and e0 is registered before update info is
-                                                // requested.
+                                                // created and updateListener is registered before
+                                                // update info is requested.
                                                 if (appUpdateManager != null) {
                                                     appUpdateManager.getUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this, 0));
                                                 } else {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AdActivity;
 
 import com.brimevo.remotecontrol.ui.ConnectToTvActivity;
 
-public final class ActivityFinisher extends AdCallback2 {
+public final class ActivityFinisher extends AdFinishCallback {
     public final int mode;
     public final AdActivity activity;
 

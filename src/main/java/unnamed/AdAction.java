@@ -8,7 +8,7 @@ import com.brimevo.remotecontrol.ui.TvConnectionGuideActivity;
  * A remote-screen action run after its interstitial try: 0 leaves the screen, 1 (a key press)
  * has nothing more to do, 2 opens the connection guide.
  */
-public final class AdAction extends AdCallback2 {
+public final class AdAction extends AdFinishCallback {
     public final ClickAdFragment fragment;
 
     public AdAction(ClickAdFragment fragment, int kind) {

@@ -60,7 +60,7 @@ public final class AdRunnable implements Runnable, DownstreamObserver, Observer<
     @Override
     public void onFinished(AdFormat format) {
         if (kind == 3) {
-            ((AdCallback2) extra).onFinished(format);
+            ((AdFinishCallback) extra).onFinished(format);
         }
     }
 

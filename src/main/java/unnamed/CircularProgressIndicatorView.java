@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class CircularProgressIndicatorView extends BaseProgressIndicator2 {
+public final class CircularProgressIndicatorView extends ProgressIndicatorSpec {
     public int indicatorSize;
     public int indicatorInset;
     public int indicatorDirection;

@@ -27,7 +27,7 @@ public class ClickAdFragment extends BaseFragment {
     /**
      * Synchronized so that concurrent callers see consistent click counts and ad state.
      */
-    public final synchronized void showAd(AdCallback2 callback) {
+    public final synchronized void showAd(AdFinishCallback callback) {
         // Ad-free users get NONE right away, and their clicks are not counted.
         if (AdPolicy.isAdFree(activity)) {
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -14,7 +15,7 @@ import javax.net.ssl.SSLException;
  * Default failure listener. Network errors only log a warning; any other throwable becomes an
  * IllegalStateException.
  */
-public final class CompositionErrorListener implements ResultListener2
+public final class CompositionErrorListener implements LottieListener<Object>
 {
     @Override
     public final void onResult(Object input)

@@ -662,7 +662,7 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
                     Log.d("FirebaseInstanceId", new StringBuilder(String.valueOf(valueOf2).length() + 24).append("Making new request for: ").append(valueOf2).toString());
                 }
                 RequestClient requestClient = instanceId.d;
-                Task continueWith = requestClient.requestToken(id, str, new Bundle(), str2).continueWith(Executors2.executor, new ContinuationFactory(requestClient));
+                Task continueWith = requestClient.requestToken(id, str, new Bundle(), str2).continueWith(DirectExecutor.executor, new ContinuationFactory(requestClient));
                 DispatchHolder holder = new DispatchHolder(instanceId, str, str2, id, 20);
                 Task onSuccessTask = continueWith.onSuccessTask(instanceId.a, holder);
                 Task addOnSuccessListener = onSuccessTask.addOnSuccessListener(MainExecutor.instance, new TaskCache(instanceId, tokenInfo));

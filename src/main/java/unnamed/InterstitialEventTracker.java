@@ -32,7 +32,7 @@ public abstract class InterstitialEventTracker implements ItemSource, ItemMapper
     public abstract void onDeactivated();
     @Override
     public final MappedResult map(RequestContext request) {
-        return new requestStatus((Subject) this.state, 2);
+        return new RequestStatus((Subject) this.state, 2);
     }
     @Override
     public final List getItems() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * A load whose result goes to its success or failure listeners.
  */
 public final class LottieTask {
-    public final Set<ResultListener2> successListeners = new LinkedHashSet<>();
-    public final Set<ResultListener2> failureListeners = new LinkedHashSet<>();
+    public final Set<LottieListener<Object>> successListeners = new LinkedHashSet<>();
+    public final Set<LottieListener<Object>> failureListeners = new LinkedHashSet<>();
     public volatile LottieResult result;
 }

@@ -32,7 +32,7 @@ public final class MapSerializationProxy implements Serializable {
 
     public final Object readResolve() {
         Object[] objArr = this.keys;
-        boolean z = ((Object) objArr) instanceof cm1;
+        boolean z = ((Object) objArr) instanceof ImmutableKeySet;
         Object[] objArr2 = this.values;
         if (!z) {
             MapBuilder mapBuilder = new MapBuilder(objArr.length);
@@ -43,8 +43,8 @@ public final class MapSerializationProxy implements Serializable {
             }
             return mapBuilder.build();
         }
-        cm1 keySet = (cm1) (Object) objArr;
-        jl1 valueCollection = (jl1) (Object) objArr2;
+        ImmutableKeySet keySet = (ImmutableKeySet) (Object) objArr;
+        ImmutableValues valueCollection = (ImmutableValues) (Object) objArr2;
         MapBuilder mapBuilder2 = new MapBuilder(keySet.size());
         Iterator it = keySet.iteratorImpl();
         Iterator it2 = valueCollection.iteratorImpl();

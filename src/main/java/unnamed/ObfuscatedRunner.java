@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
+import com.airbnb.lottie.LottieListener;
 import com.connectsdk.core.Util;
 
 import java.io.Closeable;
@@ -512,7 +513,7 @@ public final class ObfuscatedRunner implements Runnable
                         .setNegativeButton(StringResources.dialog_button_cancel, null)
                         .setPositiveButton(StringResources.dialog_button_ok,
                                 new DialogClickListener(holder, input, 2))
-                        .setOnDismissListener(new DismissListener2(input, 2))
+                        .setOnDismissListener(new KeyboardHidingDismissListener(input, 2))
                         .show();
             }return;
             default: {
@@ -545,8 +546,8 @@ public final class ObfuscatedRunner implements Runnable
             {
                 synchronized (task)
                 {
-                    ArrayList<ResultListener2> copy = new ArrayList<>(task.successListeners);
-                    for (ResultListener2 listener : copy)
+                    ArrayList<LottieListener<Object>> copy = new ArrayList<>(task.successListeners);
+                    for (LottieListener<Object> listener : copy)
                     {
                         listener.onResult(value);
                     }
@@ -557,7 +558,7 @@ public final class ObfuscatedRunner implements Runnable
                 Throwable exception = result.exception;
                 synchronized (task)
                 {
-                    ArrayList<ResultListener2> snapshot = new ArrayList<>(task.failureListeners);
+                    ArrayList<LottieListener<Object>> snapshot = new ArrayList<>(task.failureListeners);
                     // With no failure listener the error is only logged.
                     if (snapshot.isEmpty())
                     {
@@ -565,7 +566,7 @@ public final class ObfuscatedRunner implements Runnable
                     }
                     else
                     {
-                        for (ResultListener2 listener : snapshot)
+                        for (LottieListener<Object> listener : snapshot)
                         {
                             listener.onResult(exception);
                         }

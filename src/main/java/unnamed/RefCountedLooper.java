@@ -19,9 +19,9 @@ public abstract class RefCountedLooper extends TaskDispatcher {
     }
 
     public final boolean runPendingTask() {
-        TaskRunnable4 task;
+        EventLoopTask task;
         TaskDeque tasks = this.pendingTasks;
-        if (!(tasks == null || (task = (TaskRunnable4) (tasks.isEmpty() ? null : tasks.removeFirst())) == null)) {
+        if (!(tasks == null || (task = (EventLoopTask) (tasks.isEmpty() ? null : tasks.removeFirst())) == null)) {
             task.run();
             return true;
         }
@@ -38,7 +38,7 @@ public abstract class RefCountedLooper extends TaskDispatcher {
         }
     }
 
-    public final void post(TaskRunnable4 task) {
+    public final void post(EventLoopTask task) {
         TaskDeque queue;
         TaskDeque tasks = this.pendingTasks;
         if (tasks == null) {

@@ -8,7 +8,7 @@ import com.brimevo.remotecontrol.ui.ConnectToTvActivity;
  * After the interstitial try, opens the connect screen for result 1000 (RemoteFragment rebuilds
  * its tabs when a TV got connected).
  */
-public final class ReshowAction extends AdCallback2 {
+public final class ReshowAction extends AdFinishCallback {
     public final ClickAdFragment fragment;
 
     public ReshowAction(ClickAdFragment fragment) {

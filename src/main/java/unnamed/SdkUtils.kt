@@ -129,7 +129,7 @@ abstract class SdkUtils() {
             service: WebOSTVService?,
             uri: String,
             payload: JSONObject?,
-            listener: OnCallResponseListener2,
+            listener: SubscriptionListener,
             handler: Handler
         ) {
             // The check compares the thread name with "main", not the Looper, so a worker thread

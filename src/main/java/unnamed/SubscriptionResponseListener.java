@@ -10,9 +10,9 @@ import com.connectsdk.service.command.ServiceCommandError;
  */
 public final class SubscriptionResponseListener implements ResponseListener<Object> {
     public final Handler handler;
-    public final OnCallResponseListener2 listener;
+    public final SubscriptionListener listener;
 
-    public SubscriptionResponseListener(Handler handler, OnCallResponseListener2 listener) {
+    public SubscriptionResponseListener(Handler handler, SubscriptionListener listener) {
         this.handler = handler;
         this.listener = listener;
     }

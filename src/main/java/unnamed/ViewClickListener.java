@@ -51,7 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // click then does nothing.
                 try {
                     View contentView = LayoutInflater.from(adView.getContext()).inflate(AdLayouts.mad_dialog_adchoice_view, null);
-                    View ctaButton = contentView.findViewById(AdViewIds2.mad_ad_cta);
+                    View ctaButton = contentView.findViewById(AdViewIds.mad_ad_cta);
                     Dialog dialog = new Dialog(adView.getContext());
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(contentView);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdCallback2;
+import unnamed.AdFinishCallback;
 import unnamed.AdConfig;
 import unnamed.AdFormat;
 import unnamed.AdViewManager;
@@ -123,7 +123,7 @@ public class AdInterstitialTest {
     public void loadedAdShowsFirstAndTheActionRunsWhenItCloses() {
         LoadedAd ad = deliverAd();
         List<AdFormat> finished = new ArrayList<>();
-        main.loadAdWithCallback(new AdCallback2(main, 0) {
+        main.loadAdWithCallback(new AdFinishCallback(main, 0) {
             @Override
             public void onFinished(AdFormat format) {
                 finished.add(format);
@@ -168,7 +168,7 @@ public class AdInterstitialTest {
         main.getSupportFragmentManager().beginTransaction().add(keys, "keys").commitNow();
         LoadedAd ad = deliverAd();
         List<AdFormat> answers = new ArrayList<>();
-        AdCallback2 key = new AdCallback2(keys, 1) {
+        AdFinishCallback key = new AdFinishCallback(keys, 1) {
             @Override
             public void onFinished(AdFormat format) {
                 answers.add(format);

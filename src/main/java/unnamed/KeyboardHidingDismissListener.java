@@ -8,11 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Hides the soft keyboard of its view when the dialog goes away.
  */
-public final class DismissListener2 implements DialogInterface.OnDismissListener {
+public final class KeyboardHidingDismissListener implements DialogInterface.OnDismissListener {
     public final View view;
     public final int kind;
 
-    public DismissListener2(View view, int kind) {
+    public KeyboardHidingDismissListener(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

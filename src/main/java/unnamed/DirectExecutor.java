@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class Executors2 {
+public final class DirectExecutor {
     /**
      * Runs each task on the calling thread.
      */

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The status of a mapped request: its subject and a status code.
  */
-public final class requestStatus extends MappedResult {
+public final class RequestStatus extends MappedResult {
     public final Subject subject;
     public final int status;
 
-    public requestStatus(Subject subject, int status) {
+    public RequestStatus(Subject subject, int status) {
         this.subject = subject;
         this.status = status;
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A task of an event loop.
  */
-public interface TaskRunnable4 extends Runnable {
+public interface EventLoopTask extends Runnable {
 }

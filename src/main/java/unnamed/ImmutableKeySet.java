@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An immutable key set.
+ */
+public abstract class ImmutableKeySet extends ImmutableCollection {
+}

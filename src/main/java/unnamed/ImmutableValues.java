@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An immutable value collection.
+ */
+public abstract class ImmutableValues extends ImmutableCollection {
+}

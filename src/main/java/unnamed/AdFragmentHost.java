@@ -29,27 +29,27 @@ public class AdFragmentHost extends PairingState {
 
     // True once the per-screen timeout, or else the interstitial interval, has elapsed.
     public final boolean shouldShowAd() {
-        String str;
+        String screenName;
         try {
             // The concrete subclass name forms the remote config key, as "timeout_" plus that
             // name; "fragment" is used if the name cannot be read.
-            str = getClass().getSimpleName();
+            screenName = getClass().getSimpleName();
         } catch (Throwable unused) {
-            str = "fragment";
+            screenName = "fragment";
         }
-        long timeout = ConfigFetcher.getInstance().getLong(0L, "timeout_" + str);
+        long timeout = ConfigFetcher.getInstance().getLong(0L, "timeout_" + screenName);
         // A missing key reads as the default 0, so a zero or negative timeout falls back to the
         // interstitial interval.
         if (timeout <= 0) {
             AdViewManager adViewManager = this.adManager;
             if (adViewManager != null) {
-                InterstitialAdController kt = adViewManager.getSettings();
+                InterstitialAdController controller = adViewManager.getSettings();
                 // False while lastShownTime is 0 or less, so this branch never fires before an
                 // interstitial has been shown.
-                return kt.lastShownTime > 0 && System.currentTimeMillis() - kt.lastShownTime >= ((long) AdConfig.appTimeout) + 0;
+                return controller.lastShownTime > 0 && System.currentTimeMillis() - controller.lastShownTime >= AdConfig.appTimeout;
             }
             return false;
-        } else if ((System.currentTimeMillis() - this.startTime >= timeout + 0) != false) {
+        } else if (System.currentTimeMillis() - this.startTime >= timeout) {
             return true;
         } else {
             return false;

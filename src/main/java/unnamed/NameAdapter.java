@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Rows that show a name only.
  */
-public final class NameAdapter extends RecyclerView.Adapter<ItemViewHolder2> {
+public final class NameAdapter extends RecyclerView.Adapter<NameViewHolder> {
     public final Context context;
     public final ArrayList<String> items = new ArrayList<>();
 
@@ -28,12 +28,12 @@ public final class NameAdapter extends RecyclerView.Adapter<ItemViewHolder2> {
     }
 
     @Override
-    public ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder2(this, LayoutInflater.from(context).inflate(R.layout.item_name, parent, false));
+    public NameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new NameViewHolder(this, LayoutInflater.from(context).inflate(R.layout.item_name, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public void onBindViewHolder(NameViewHolder holder, int position) {
         ((TextView) holder.binding.tvName).setText(items.get(position));
     }
 }

@@ -651,7 +651,7 @@ public final class TaskRunnable3 implements Runnable {
                 item.dispatcher.dispatch(item);
                 break;
             case 24:
-                TaskQueue2 queue = ((TaskQueue2) target);
+                ReferenceQueueHandler queue = ((ReferenceQueueHandler) target);
                 // This loop never exits. Each dequeued reference is handed to handleReference.
                 while (true) {
                     try {

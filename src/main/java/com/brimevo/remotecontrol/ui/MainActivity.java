@@ -182,23 +182,23 @@ public class MainActivity extends BaseActivity
                 } catch (Throwable e) {
                 }
             }
-            MainScreenAction j = new MainScreenAction(this, 0);
-            loadAdWithCallback(j, isTimeoutReached());
+            MainScreenAction action = new MainScreenAction(this, 0);
+            loadAdWithCallback(action, isTimeoutReached());
         } else if (id == IdRes.btnWifiSetting || id == IdRes.tvSSID) {
             try{
-                // I0 is set before the launch, so it stays true even if no settings screen handles
-                // the intent.
+                // fromInternalIntent is set before the launch, so it stays true even if no settings
+                // screen handles the intent.
                 fromInternalIntent = true;
                 startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
             } catch (Throwable e) {}
         } else if (id == IdRes.btnFAQ) {
-            MainScreenAction j = new MainScreenAction(this, 1);
-            // FAQ and settings also pass when adManager agrees for AdConfig's frequency and offset; the
-            // remote button uses isTimeoutReached() alone.
-            loadAdWithCallback(j, isTimeoutReached() || (((AdActivity) this).adManager != null && ((AdActivity) this).adManager.shouldSample(AdConfig.adFrequency, AdConfig.adOffset)));
+            MainScreenAction action = new MainScreenAction(this, 1);
+            // FAQ and settings also pass when adManager agrees for AdConfig's frequency and offset;
+            // the remote button uses isTimeoutReached() alone.
+            loadAdWithCallback(action, isTimeoutReached() || (adManager != null && adManager.shouldSample(AdConfig.adFrequency, AdConfig.adOffset)));
         } else if (id == IdRes.btnSetting) {
-            MainScreenAction j = new MainScreenAction(this, 2);
-            loadAdWithCallback(j, isTimeoutReached() || (((AdActivity) this).adManager != null && ((AdActivity) this).adManager.shouldSample(AdConfig.adFrequency, AdConfig.adOffset)));
+            MainScreenAction action = new MainScreenAction(this, 2);
+            loadAdWithCallback(action, isTimeoutReached() || (adManager != null && adManager.shouldSample(AdConfig.adFrequency, AdConfig.adOffset)));
         }
     }
 

@@ -99,8 +99,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (id == IdRes.tvGuide) {
             startActivity(new Intent(SettingsActivity.this, TvConnectionGuideActivity.class));
         } else if (id == IdRes.tvRate) {
-            // fromInternalIntent is set on every branch that leaves for another app. The back and guide branches
-            // do not set it.
+            // fromInternalIntent is set on every branch that leaves for another app. The back and
+            // guide branches do not set it.
             fromInternalIntent = true;
             String[] strings = ShareUtils.strings;
             // One intent object is reused. If starting with the first URI throws, the store URL

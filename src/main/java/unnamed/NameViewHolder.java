@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ItemViewHolder2 extends ViewHolderBase {
+public final class NameViewHolder extends ViewHolderBase {
 
     public final NameAdapter adapter;
     public final ItemNameBinding binding;
 
-    public ItemViewHolder2(NameAdapter adapter, View root) {
+    public NameViewHolder(NameAdapter adapter, View root) {
         super(root);
         this.adapter = adapter;
 

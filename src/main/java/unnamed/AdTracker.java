@@ -21,7 +21,7 @@ public final class AdTracker {
         if (trackedAd != null || context == null) {
             return trackedAd;
         }
-        SharedPreferences prefs = context.getSharedPreferences("ap_ads_tracking", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ap_ads_tracking", Context.MODE_PRIVATE);
         if (!prefs.contains(key + "_num_clicks") && !prefs.contains(key + "_num_imps")) {
             return null;
         }
@@ -41,7 +41,7 @@ public final class AdTracker {
         }
         trackedAd.impressions.count = impressions;
         try {
-            context.getSharedPreferences("ap_ads_tracking", 0).edit().putInt(key + "_num_imps", Math.max(impressions, 0)).apply();
+            context.getSharedPreferences("ap_ads_tracking", Context.MODE_PRIVATE).edit().putInt(key + "_num_imps", Math.max(impressions, 0)).apply();
         } catch (Throwable ignored) {
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.ImageFormat;
@@ -272,7 +273,7 @@ public final class BackgroundTask implements Runnable {
                 if ("RemoteCameraServiceIF:ACTION_REQUEST_START".equals(action)) {
                     SdkUtils.logVerbose("startRemoteCamera");
                     CameraPrefs.getInstance().getClass();
-                    if ("0.0.0.0".equals(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), 0).getString("RC_KEY_PC_IP_ADDRESS", "0.0.0.0"))) {
+                    if ("0.0.0.0".equals(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), Context.MODE_PRIVATE).getString("RC_KEY_PC_IP_ADDRESS", "0.0.0.0"))) {
                         Object[] formatArgs = new Object[0];
                         // Toasts must be shown from the main thread
                         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -291,7 +292,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         if (ColorCompat.checkSelfPermission(remoteCameraService, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                             CameraPrefs.getInstance().getClass();
-                            String string = remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), 0).getString("RC_KEY_CAMERA_RESOLUTION", "640x480");
+                            String string = remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), Context.MODE_PRIVATE).getString("RC_KEY_CAMERA_RESOLUTION", "640x480");
                             ArrayList arrayList;
                             if (string != null) {
                                 arrayList = new ArrayList();
@@ -338,13 +339,13 @@ public final class BackgroundTask implements Runnable {
                             CameraPrefs.getInstance().getClass();
                             // A stored quality or port that is not a number throws
                             // NumberFormatException here, so the start attempt is only logged.
-                            int jpegQuality = Integer.parseInt(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), 0).getString("RC_KEY_JPEG_QUALITY", "60"));
+                            int jpegQuality = Integer.parseInt(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), Context.MODE_PRIVATE).getString("RC_KEY_JPEG_QUALITY", "60"));
                             CameraPrefs.getInstance().getClass();
-                            String pcIp = remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), 0).getString("RC_KEY_PC_IP_ADDRESS", "0.0.0.0");
+                            String pcIp = remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), Context.MODE_PRIVATE).getString("RC_KEY_PC_IP_ADDRESS", "0.0.0.0");
                             CameraPrefs.getInstance().getClass();
-                            int portVideo = Integer.parseInt(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), 0).getString("RC_KEY_PC_VIDEO_PORT", "5000"));
+                            int portVideo = Integer.parseInt(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), Context.MODE_PRIVATE).getString("RC_KEY_PC_VIDEO_PORT", "5000"));
                             CameraPrefs.getInstance().getClass();
-                            int portAudio = Integer.parseInt(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), 0).getString("RC_KEY_PC_AUDIO_PORT", "5002"));
+                            int portAudio = Integer.parseInt(remoteCameraService.getSharedPreferences(PrefsName.get(remoteCameraService), Context.MODE_PRIVATE).getString("RC_KEY_PC_AUDIO_PORT", "5002"));
                             SdkUtils.logDebug("");
                             SdkUtils.logDebug("=============================");
                             SdkUtils.logDebug("Camera Resolution: %d x %d", Integer.valueOf(size.getWidth()), Integer.valueOf(size.getHeight()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.appcompat.app.WeakAlertDialog;
 
 import com.brimevo.remotecontrol.fragment.ConnectToTvFragment;
@@ -32,7 +34,7 @@ public final class DeviceListener implements ConnectableDeviceListener {
             }
             DeviceConnectController.getInstance().setConnectableDevice(device);
             fragment.logEvent("app:connected_to_tv");
-            fragment.activity.setResult(-1);
+            fragment.activity.setResult(Activity.RESULT_OK);
             fragment.activity.finish();
         });
     }

@@ -138,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
          AppConfig.getInstance().getClass();
          // Read before the other start steps so the verbose logging below follows the stored
          // setting; logging defaults to on when the key is absent.
-         SdkUtils.loggingEnabled = service.getSharedPreferences(PrefsFile.name(service), 0).getBoolean("SM_KEY_SHOW_DEBUG_LOG", true);
+         SdkUtils.loggingEnabled = service.getSharedPreferences(PrefsFile.name(service), Context.MODE_PRIVATE).getBoolean("SM_KEY_SHOW_DEBUG_LOG", true);
          SessionStore.save(service, RemoteJsonBuilder.getDeviceInfo(service));
          service.startService((new Intent(service, UibcAccessibilityService.class)).setAction("AccessibilityService:START_SERVICE"));
          Application application = service.getApplication();
@@ -242,17 +242,17 @@ public final class DispatchRunnable implements Runnable {
          SdkUtils.logVerbose("openTvConnection");
          AppConfig.getInstance().getClass();
          // PC-player mode skips TV discovery and builds the display state from preferences.
-         if (service.getSharedPreferences(PrefsFile.name(service), 0).getBoolean("SM_KEY_USE_PC_PLAYER", false)) {
+         if (service.getSharedPreferences(PrefsFile.name(service), Context.MODE_PRIVATE).getBoolean("SM_KEY_USE_PC_PLAYER", false)) {
             DisplayState tvInfo = new DisplayState();
             AppConfig.getInstance().getClass();
-            tvInfo.ipAddress = service.getSharedPreferences(PrefsFile.name(service), 0).getString("SM_KEY_PC_IP_ADDRESS", "0.0.0.0");
+            tvInfo.ipAddress = service.getSharedPreferences(PrefsFile.name(service), Context.MODE_PRIVATE).getString("SM_KEY_PC_IP_ADDRESS", "0.0.0.0");
             AppConfig.getInstance().getClass();
             // The ports are stored as strings; a non-numeric value makes parseInt throw
             // NumberFormatException, which nothing here catches. Defaults are 5000 for video and
             // 5002 for audio.
-            tvInfo.videoUdpPort = Integer.parseInt(service.getSharedPreferences(PrefsFile.name(service), 0).getString("SM_KEY_PC_VIDEO_PORT", "5000"));
+            tvInfo.videoUdpPort = Integer.parseInt(service.getSharedPreferences(PrefsFile.name(service), Context.MODE_PRIVATE).getString("SM_KEY_PC_VIDEO_PORT", "5000"));
             AppConfig.getInstance().getClass();
-            tvInfo.audioUdpPort = Integer.parseInt(service.getSharedPreferences(PrefsFile.name(service), 0).getString("SM_KEY_PC_AUDIO_PORT", "5002"));
+            tvInfo.audioUdpPort = Integer.parseInt(service.getSharedPreferences(PrefsFile.name(service), Context.MODE_PRIVATE).getString("SM_KEY_PC_AUDIO_PORT", "5002"));
             tvInfo.videoLandscapeMaxWidth = 1920;
             tvInfo.videoLandscapeMaxHeight = 1080;
             tvInfo.videoPortraitMaxWidth = 1080;

@@ -109,7 +109,7 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
             if (kind != 10) {
                 this.first = new HashStore();
                 this.second = context;
-                third = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                third = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 File noBackupFilesDir = FileCompat.getNoBackupFilesDir((Context) this.second);
                 File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
                 // The marker sits in the no-backup directory, so after a restore it is missing
@@ -652,12 +652,12 @@ public class FlexibleHolder implements Measurable, ValueProvider, Continuation, 
             Pair pair = new Pair(str, str2);
             task2 = (Task) ((Map) requestCache.pendingRequests).get(pair);
             if (task2 != null) {
-                if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                     String valueOf = String.valueOf(pair);
                     Log.d("FirebaseInstanceId", new StringBuilder(String.valueOf(valueOf).length() + 29).append("Joining ongoing request for: ").append(valueOf).toString());
                 }
             } else {
-                if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                     String valueOf2 = String.valueOf(pair);
                     Log.d("FirebaseInstanceId", new StringBuilder(String.valueOf(valueOf2).length() + 24).append("Making new request for: ").append(valueOf2).toString());
                 }

@@ -148,7 +148,7 @@ public abstract class InterstitialEventTracker implements ItemSource, ItemMapper
             } catch (Throwable th) {
             }
             try {
-                SharedPreferences prefs = context.getSharedPreferences("ap_ads_tracking", 0);
+                SharedPreferences prefs = context.getSharedPreferences("ap_ads_tracking", Context.MODE_PRIVATE);
                 if (prefs != null) {
                     // Persists under <formatKey>_time_clicks and <formatKey>_num_clicks; Math.max
                     // stops an overflowed count from being saved negative. Any failure here is

@@ -99,7 +99,7 @@ public abstract class NativeAdUtils {
         }
         if (storeString != null && storeString.length() > 0) {
             String[] tags = HtmlTagList.tags;
-            TextViewUtils.setText(ctaView, Html.fromHtml(storeString, 0));
+            TextViewUtils.setText(ctaView, Html.fromHtml(storeString, Html.FROM_HTML_MODE_LEGACY));
         }
     }
 
@@ -117,12 +117,12 @@ public abstract class NativeAdUtils {
         CharSequence charSequence = "";
         if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.title, 0);
+            charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(titleView, charSequence);
         if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.body, 0);
+            storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(bodyView, storeString);
         setCtaText(ctaView, details, localOptions);
@@ -146,17 +146,17 @@ public abstract class NativeAdUtils {
         CharSequence charSequence = "";
         if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.title, 0);
+            charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         titleView.setText(charSequence);
         if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.body, 0);
+            storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         bodyView.setText(storeString);
         if (details.hasCallToAction()) {
             String[] tags = HtmlTagList.tags;
-            ctaView.setText(Html.fromHtml(details.callToAction, 0));
+            ctaView.setText(Html.fromHtml(details.callToAction, Html.FROM_HTML_MODE_LEGACY));
         }
         nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, mediaView, titleView, ctaView}), details, callback);
     }
@@ -178,12 +178,12 @@ public abstract class NativeAdUtils {
         CharSequence charSequence = "";
         if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.title, 0);
+            charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(titleView, charSequence);
         if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.body, 0);
+            storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(bodyView, storeString);
         setCtaText(ctaView, details, localOptions);
@@ -248,19 +248,19 @@ public abstract class NativeAdUtils {
 
         if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.title, 0);
+            charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         titleView.setText(charSequence);
 
         if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.body, 0);
+            storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         bodyView.setText(storeString);
 
         if (details.hasCallToAction()) {
             String[] tags = HtmlTagList.tags;
-            ctaView.setText(Html.fromHtml(details.callToAction, 0));
+            ctaView.setText(Html.fromHtml(details.callToAction, Html.FROM_HTML_MODE_LEGACY));
         }
         nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
     }
@@ -276,17 +276,17 @@ public abstract class NativeAdUtils {
         CharSequence charSequence = "";
         if (details.hasTitle()) {
             String[] tags = HtmlTagList.tags;
-            charSequence = Html.fromHtml(details.title, 0);
+            charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         titleView.setText(charSequence);
         if (details.hasBody()) {
             String[] tags = HtmlTagList.tags;
-            storeString = Html.fromHtml(details.body, 0);
+            storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         bodyView.setText(storeString);
         if (details.hasCallToAction()) {
             String[] tags = HtmlTagList.tags;
-            ctaView.setText(Html.fromHtml(details.callToAction, 0));
+            ctaView.setText(Html.fromHtml(details.callToAction, Html.FROM_HTML_MODE_LEGACY));
         }
         nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The navigation bar menu view: k0 is its menu, j0 its presenter.
+ * The navigation bar menu view: its menu and presenter.
  */
 public class NavigationBarMenuView {
-    public NavMenu k0;
-    public Object j0;
+    public NavMenu menu;
+    public Object presenter;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -97,7 +98,7 @@ public final class RateDialog extends AlertDialogHolder {
             try {
                 // A transparent window background lets only the layout's own background show;
                 // failures are ignored.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             } catch (Throwable ignored) {
             }
         }
@@ -132,7 +133,7 @@ public final class RateDialog extends AlertDialogHolder {
                 // neither auto nor not-set. A code like pt-BR becomes language plus country, and
                 // parts beyond the second are ignored. Any failure falls back to the default
                 // locale.
-                SharedPreferences pref = context.getSharedPreferences("pref_ad_language", 0);
+                SharedPreferences pref = context.getSharedPreferences("pref_ad_language", Context.MODE_PRIVATE);
                 boolean chosen = pref.getBoolean("key_ad_lang_changed", false);
                 if (chosen) {
                     String code = pref.getString("key_ad_lang_code", "auto");

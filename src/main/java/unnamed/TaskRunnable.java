@@ -317,9 +317,9 @@ public final class TaskRunnable implements Runnable {
                 catch(CancellationException cancellationException)
                 {
                     LogFactory logger = LogFactory.get();
-                    // Cancellation is logged only when the logger's minimum level is 4 (Log.INFO)
-                    // or lower.
-                    if(logger.minLevel <= 4)
+                    // Cancellation is logged only when the logger's minimum level is Log.INFO or
+                    // lower.
+                    if(logger.minLevel <= Log.INFO)
                         Log.i(WorkerRun.TAG, (String)payload + " was cancelled", cancellationException);
                 }
                 catch(InterruptedException | ExecutionException exception)

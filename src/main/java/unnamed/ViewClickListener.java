@@ -121,7 +121,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             // The rating is stored only when AdPolicy allows it; the redirect
                             // below runs either way.
                             if (AdPolicy.isAllowed(context)) {
-                                context.getSharedPreferences("smart_app_rating", 0)
+                                context.getSharedPreferences("smart_app_rating", Context.MODE_PRIVATE)
                                         .edit()
                                         .putInt("app_rating_v" + versionId, rating)
                                         .putInt("app_rating", rating)
@@ -305,16 +305,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 NavigationMenuItemView menuItemView = (NavigationMenuItemView) view;
                 NavMenuPresenter menuView = (NavMenuPresenter) this.target;
 
-                // The adapter flag stays true only around the q call and the checked-item update.
+                // The adapter flag stays true only around the performItemAction call and the
+                // checked-item update.
                 NavMenuAdapter presenter = menuView.adapter;
                 if (presenter != null) {
                     presenter.updateSuspended = true;
                 }
 
                 NavMenuItem menuItem = menuItemView.getItemData();
-                boolean handled = menuView.menu.q(menuItem, menuView, 0);
-                // The item is checked and the menu view refreshed only if it is checkable and q
-                // returned true.
+                boolean handled = menuView.menu.performItemAction(menuItem, menuView, 0);
+                // The item is checked and the menu view refreshed only if it is checkable and
+                // performItemAction returned true.
                 if (menuItem != null && menuItem.isCheckable() && handled) {
                     menuView.adapter.setCheckedItem(menuItem);
                 } else {
@@ -336,8 +337,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 NavMenuItem menuItemData = navItemView.getItemData();
                 NavigationBarMenuView navMenuView = (NavigationBarMenuView) this.target;
 
-                // setChecked(true) runs only when q returns false.
-                if (!navMenuView.k0.q(menuItemData, navMenuView.j0, 0)) {
+                // setChecked(true) runs only when performItemAction returns false.
+                if (!navMenuView.menu.performItemAction(menuItemData, navMenuView.presenter, 0)) {
                     menuItemData.setChecked(true);
                 }
                 return;

@@ -40,7 +40,7 @@ public final class ViewSizeResolver {
         View view2 = this.view;
         // This branch applies only once no layout is pending.
         if (!view2.isLayoutRequested() && i2 == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            if (Log.isLoggable("ViewTarget", 4)) {
+            if (Log.isLoggable("ViewTarget", Log.INFO)) {
                 Log.i("ViewTarget", "Glide treats LayoutParams.WRAP_CONTENT as a request for an image the size of this device's screen dimensions. If you want to load the original image and are ok with the corresponding memory cost and OOMs (depending on the input size), use override(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width and layout_height to fixed dimension, or use .override() with fixed dimensions.");
             }
             Context context = view2.getContext();

@@ -62,7 +62,7 @@ public class GdprActivity extends InAppUpdateActivity
             // If preferences cannot be read, the count stays 0, which counts as never shown.
             SharedPreferences preferences;
             try {
-                preferences = this.getSharedPreferences("ap_ads_preferences", 0);
+                preferences = this.getSharedPreferences("ap_ads_preferences", Context.MODE_PRIVATE);
             }
             catch (Throwable t) {
                 t.printStackTrace();
@@ -82,7 +82,7 @@ public class GdprActivity extends InAppUpdateActivity
             if (consentMaxShows > number) {
                 SharedPreferences preferences2 = null;
                 try {
-                    preferences2 = this.getSharedPreferences("ap_ads_preferences", 0);
+                    preferences2 = this.getSharedPreferences("ap_ads_preferences", Context.MODE_PRIVATE);
                 }
                 catch (Throwable t2) {
                     t2.printStackTrace();

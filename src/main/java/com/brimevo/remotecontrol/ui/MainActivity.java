@@ -274,8 +274,8 @@ public class MainActivity extends BaseActivity
             String title = promoTitle;
             String[] values = TextChecks.VALUES;
             // Flag 0 is legacy HTML mode, so the title and message may carry markup.
-            titleView.setText(Html.fromHtml(title, 0));
-            ((TextView) view.findViewById(AdViewIds.ap_ad_msg)).setText(Html.fromHtml(promoMessage, 0));
+            titleView.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY));
+            ((TextView) view.findViewById(AdViewIds.ap_ad_msg)).setText(Html.fromHtml(promoMessage, Html.FROM_HTML_MODE_LEGACY));
             TextView exitView = (TextView) view.findViewById(AdViewIds.ap_ad_exit);
             TextView dismissView = (TextView) view.findViewById(AdViewIds.ap_ad_dismiss);
             exitView.setText(android.R.string.cancel);
@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity
                     try {
                         // The count is read from a per-version key first, e.g. "app_rating_v42".
                         // It falls back to "app_rating" when that value is 0 or less.
-                        SharedPreferences preferences = getSharedPreferences("smart_app_rating", 0);
+                        SharedPreferences preferences = getSharedPreferences("smart_app_rating", Context.MODE_PRIVATE);
                         long versionCode;
                         try {
                             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA);

@@ -75,7 +75,6 @@ public class AdViewManager {
      */
     public AdViewManager(Context context) {
         this.random = new Random();
-        int version = AdCacheConfig.version;
         if (context != null) {
             this.holder = new WeakReference<Context>(context);
             this.target = new Handler(Looper.getMainLooper());

@@ -6,6 +6,4 @@ import androidx.fragment.app.Fragment;
  * Fragment of the app-information preferences.
  */
 public class AppInfoFragment extends Fragment {
-    /** Counts the instances created. */
-    public static int sequence;
 }

@@ -219,7 +219,6 @@ public final class BackgroundTask implements Runnable {
                 Format videoFormat = (Format) this.payload;
                 FormatFlags videoDecoderReleasedEvent = (FormatFlags) this.extra;
                 VideoListener videoListener = (VideoListener) videoDispatcher.listener;
-                int videoSdkVersion = DeviceInfo.sdkVersion;
                 videoListener.onInputFormatChanged(videoFormat, videoDecoderReleasedEvent);
                 return;
             case 10:
@@ -239,7 +238,6 @@ public final class BackgroundTask implements Runnable {
                 Format finalVideoFormat = (Format) this.payload;
                 FormatFlags callbackVideoDecoderReleasedEvent = (FormatFlags) this.extra;
                 AudioEventListener audioListener = (AudioEventListener) audioDispatcher.control;
-                int audioSdkVersion = DeviceInfo.sdkVersion;
                 audioListener.onInputFormatChanged(finalVideoFormat, callbackVideoDecoderReleasedEvent);
                 return;
             case 16:
@@ -260,7 +258,6 @@ public final class BackgroundTask implements Runnable {
                 // below has already been called.
                 ViewFinder.runDelayed(new AdRunnable(27, connectionHolder, connectionError), 150L);
                 MirroringService mirroringService = (MirroringService) connectionHolder.service;
-                int serviceStatus = MirroringService.status;
                 mirroringService.stopMirroring();
                 return;
             default:

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Hidden string table (unset entries) and two string checks.
+ * Two string checks.
  */
 public final class HtmlTagList {
-    public static final String[] tags = new String[0];
-
     /**
      * True for null, empty or whitespace-only text.
      */

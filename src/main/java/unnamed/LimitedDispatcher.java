@@ -35,7 +35,6 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelayedTa
             obj = null;
         }
         if (obj == null) {
-            final int defaultDelay = DispatcherConfig.defaultDelay;
         }
         this.queue = new TaskQueue();
         this.lock = new Object();

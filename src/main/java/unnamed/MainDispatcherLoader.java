@@ -11,7 +11,6 @@ public abstract class MainDispatcherLoader {
     public static final MainDispatcher mainDispatcher;
 
     static {
-        int i = SystemProps.availableProcessors;
         MainDispatcher dispatcher = null;
         String property = null;
         // Under a security manager the property read can be refused; a refusal counts the same as

@@ -98,7 +98,6 @@ public abstract class NativeAdUtils {
             storeString = null;
         }
         if (storeString != null && storeString.length() > 0) {
-            String[] tags = HtmlTagList.tags;
             TextViewUtils.setText(ctaView, Html.fromHtml(storeString, Html.FROM_HTML_MODE_LEGACY));
         }
     }
@@ -116,12 +115,10 @@ public abstract class NativeAdUtils {
         CharSequence storeString = "";
         CharSequence charSequence = "";
         if (details.hasTitle()) {
-            String[] tags = HtmlTagList.tags;
             charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(titleView, charSequence);
         if (details.hasBody()) {
-            String[] tags = HtmlTagList.tags;
             storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(bodyView, storeString);
@@ -145,17 +142,14 @@ public abstract class NativeAdUtils {
         CharSequence storeString = "";
         CharSequence charSequence = "";
         if (details.hasTitle()) {
-            String[] tags = HtmlTagList.tags;
             charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         titleView.setText(charSequence);
         if (details.hasBody()) {
-            String[] tags = HtmlTagList.tags;
             storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         bodyView.setText(storeString);
         if (details.hasCallToAction()) {
-            String[] tags = HtmlTagList.tags;
             ctaView.setText(Html.fromHtml(details.callToAction, Html.FROM_HTML_MODE_LEGACY));
         }
         nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, mediaView, titleView, ctaView}), details, callback);
@@ -177,12 +171,10 @@ public abstract class NativeAdUtils {
         CharSequence storeString = "";
         CharSequence charSequence = "";
         if (details.hasTitle()) {
-            String[] tags = HtmlTagList.tags;
             charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(titleView, charSequence);
         if (details.hasBody()) {
-            String[] tags = HtmlTagList.tags;
             storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         TextViewUtils.setText(bodyView, storeString);
@@ -247,19 +239,16 @@ public abstract class NativeAdUtils {
         }
 
         if (details.hasTitle()) {
-            String[] tags = HtmlTagList.tags;
             charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         titleView.setText(charSequence);
 
         if (details.hasBody()) {
-            String[] tags = HtmlTagList.tags;
             storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         bodyView.setText(storeString);
 
         if (details.hasCallToAction()) {
-            String[] tags = HtmlTagList.tags;
             ctaView.setText(Html.fromHtml(details.callToAction, Html.FROM_HTML_MODE_LEGACY));
         }
         nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
@@ -275,17 +264,14 @@ public abstract class NativeAdUtils {
         CharSequence storeString = "";
         CharSequence charSequence = "";
         if (details.hasTitle()) {
-            String[] tags = HtmlTagList.tags;
             charSequence = Html.fromHtml(details.title, Html.FROM_HTML_MODE_LEGACY);
         }
         titleView.setText(charSequence);
         if (details.hasBody()) {
-            String[] tags = HtmlTagList.tags;
             storeString = Html.fromHtml(details.body, Html.FROM_HTML_MODE_LEGACY);
         }
         bodyView.setText(storeString);
         if (details.hasCallToAction()) {
-            String[] tags = HtmlTagList.tags;
             ctaView.setText(Html.fromHtml(details.callToAction, Html.FROM_HTML_MODE_LEGACY));
         }
         nativeAdView.setClickViews(Arrays.asList(new View[]{iconView, titleView, ctaView}), details, callback);
@@ -381,7 +367,6 @@ public abstract class NativeAdUtils {
             }
 
             boolean isNativeBanner = false;
-            int localCacheSize = AdCacheConfig.cacheSize;
 
             // Only type 1 is treated as a native banner by the load task.
             isNativeBanner = (nativeType == 1);

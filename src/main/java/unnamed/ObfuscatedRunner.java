@@ -345,7 +345,6 @@ public final class ObfuscatedRunner implements Runnable
                 {
                     ResultFuture r = ctw.d;
                     Preconditions.checkNotNullExpressionValue(r, "future");
-                    String str = WorkTags.TAG;
                     r.set(new FailureResult());
                     return;
                 }

@@ -104,7 +104,6 @@ public final class RemoteInputDispatcher implements DownstreamObserver, ValueFun
 	@Override
 	public final void f(Preference table) {
 		AppInfoFragment fragment = (AppInfoFragment) this.payload;
-		int i = AppInfoFragment.sequence;
 		fragment.getClass();
 		String url = "http://203.0.113.10:9999/homefitness/release.html";
 		fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));

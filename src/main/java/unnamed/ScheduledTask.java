@@ -32,13 +32,11 @@ public final class ScheduledTask implements Runnable {
         switch (mode) {
             case 0: {
                 AcquisitionManager acquisitionManager = (AcquisitionManager) target.target;
-                int i = ManagerDefaults.FLAGS;
                 acquisitionManager.applyAt(index, timestamp);
                 return;
             }
             default: {
                 AcquisitionManager acquisitionManager = (AcquisitionManager) target.target;
-                int i = ManagerDefaults.FLAGS;
                 acquisitionManager.scheduleAt(index, timestamp);
                 return;
             }

@@ -18,7 +18,6 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.mad.recycler.AdRecyclerView;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.ViewPagerAccess;

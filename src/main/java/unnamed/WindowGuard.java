@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Owns a wrapped window manager; STATE is its initial state.
+ * Owns a wrapped window manager.
  */
 public final class WindowGuard {
-    public static final int STATE = 0;
 }

@@ -26,7 +26,6 @@ public final class WindowManagerWrapper implements WindowManager {
             this.delegate.addView(view, params);
         } catch (WindowManager.BadTokenException e) {
             WindowGuard owner = this.owner;
-            int i = WindowGuard.STATE;
             owner.getClass();
         } catch (Throwable ignored) {
         }

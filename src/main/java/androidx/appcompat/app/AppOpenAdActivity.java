@@ -14,7 +14,6 @@ import unnamed.AdRequestTask;
 import unnamed.AdShowRunnable;
 import unnamed.AdShowTask;
 import unnamed.AppLifecycleHelper;
-import unnamed.SystemServiceNames;
 import unnamed.TaskHolder;
 
 /**
@@ -185,7 +184,6 @@ public abstract class AppOpenAdActivity extends CleverAdActivity {
                 if (b && !this.adRequested && this.paused && !this.skipAdOnResume) {
                     this.adRequested = true;
                     final AdShowTask adShowTask = new AdShowTask(0, this, inForeground);
-                    final String[] serviceNames = SystemServiceNames.names;
                     // Ad tasks run on the main thread: directly if already there, otherwise posted
                     // with runOnUiThread.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -200,7 +198,6 @@ public abstract class AppOpenAdActivity extends CleverAdActivity {
                 this.adRequested = false;
                 if (AdConfig.appOpenEnabled) {
                     final AdRequestTask adRequestTask = new AdRequestTask(this, 0);
-                    final String[] serviceNames = SystemServiceNames.names;
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         adRequestTask.run();
                     }

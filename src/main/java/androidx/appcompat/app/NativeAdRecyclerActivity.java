@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdCacheConfig;
 import unnamed.AdConfig;
 import unnamed.AdErrorReporter;
 import unnamed.AdFormat;
@@ -211,7 +210,6 @@ public class NativeAdRecyclerActivity extends AdActivity {
     @Override
     public void onDestroy() {
         this.adLoader = null;
-        final int cacheLimit = AdCacheConfig.cacheLimit;
         final List<Object> nativeAds = this.nativeAds;
         if (nativeAds != null && !nativeAds.isEmpty()) {
             for (final Object next : nativeAds) {

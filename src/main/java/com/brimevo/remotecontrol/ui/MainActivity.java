@@ -257,7 +257,6 @@ public class MainActivity extends BaseActivity
         if (showPromo) {
             try {
                 String[] promoIds = {Uri.parse(promoUri).getQueryParameter("id")};
-                String[] values = TextChecks.VALUES;
                 boolean idEmpty = true;
                 for (int index = 0; index < 1; index++) {
                     idEmpty = TextChecks.isEmpty(promoIds[index]);
@@ -272,8 +271,7 @@ public class MainActivity extends BaseActivity
             View view = LayoutInflater.from(this).inflate(AdLayouts.ap_promo_ad_dialog, null);
             TextView titleView = (TextView) view.findViewById(AdViewIds.ap_ad_title);
             String title = promoTitle;
-            String[] values = TextChecks.VALUES;
-            // Flag 0 is legacy HTML mode, so the title and message may carry markup.
+            // Legacy HTML mode, so the title and message may carry markup.
             titleView.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY));
             ((TextView) view.findViewById(AdViewIds.ap_ad_msg)).setText(Html.fromHtml(promoMessage, Html.FROM_HTML_MODE_LEGACY));
             TextView exitView = (TextView) view.findViewById(AdViewIds.ap_ad_exit);

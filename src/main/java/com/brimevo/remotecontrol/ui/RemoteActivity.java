@@ -18,14 +18,12 @@ import java.lang.ref.WeakReference;
 import unnamed.AdPolicy;
 import unnamed.AdCallback;
 import unnamed.AdDisplayRequest;
-import unnamed.AdCacheConfig;
 import unnamed.AdErrorListener;
 import unnamed.AdErrorReporter;
 import unnamed.AdDisplayJob;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
 import unnamed.AdRequestOptions;
-import unnamed.HtmlTagList;
 import unnamed.AdLoadChecker;
 import unnamed.TaskRunnable3;
 import unnamed.AdViewManager;
@@ -44,7 +42,6 @@ public class RemoteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         if (window != null) {
-            String[] tags = HtmlTagList.tags;
             // Each window change sits in its own try, so one that throws does not skip the ones
             // after it.
             try {
@@ -102,7 +99,6 @@ public class RemoteActivity extends BaseActivity {
                     showAdOfType(1, bannerAdLayout.getTemplateView(), callback);
                     final ViewGroup adContainer = bannerAdLayout.getMonetizeView();
 
-                    int value = AdCacheConfig.value;
                     // Returning here leaves the adManager uncreated and posts no display request.
                     if (AdErrorReporter.shouldSkipAds(this)) {
                         AdActivity.showInvalidRequest(adContainer, callback);

@@ -10,7 +10,6 @@ import com.connectsdk.discovery.DiscoveryManager;
 
 import java.util.List;
 
-import unnamed.HtmlTagList;
 import unnamed.DrawableRes2;
 import unnamed.SystemServiceNames;
 
@@ -27,10 +26,8 @@ public class RemoteApplication extends AdApplication {
     @Override
     public final void onCreate() {
         String[] _s = SystemServiceNames.names;
-        String[] _h = HtmlTagList.tags;
 
         boolean isForegroundProcess = true;
-
 
         // Any Throwable from the checks lands in the outer catch, so isForegroundProcess keeps
         // whatever value it had at that moment. A check that fails before either test runs leaves

@@ -551,7 +551,7 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
         // descriptor publishes nothing.
         if (!Objects.equals((RouteDescriptorState) state, descriptorstate)) {
             state = descriptorstate;
-            ((MediaRouteProviderService)callbacks).d.f(descriptorstate);
+            ((MediaRouteProviderService)callbacks).descriptorSink.onDescriptorChanged(descriptorstate);
             return true;
         } else {
             return false;
@@ -594,9 +594,9 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
     public IBinder onBindService(Intent intent) {
         // Only this action can bind. Any other action returns null.
         if ("android.media.MediaRouteProviderService".equals(intent.getAction())) {
-            ((MediaRouteProviderService) callbacks).b();
-            if (((MediaRouteProviderService) callbacks).d != null) {
-                return ((MediaRouteProviderService) callbacks).a.getBinder();
+            ((MediaRouteProviderService) callbacks).ensureProvider();
+            if (((MediaRouteProviderService) callbacks).descriptorSink != null) {
+                return ((MediaRouteProviderService) callbacks).receiveMessenger.getBinder();
             }
         }
         return null;
@@ -607,10 +607,10 @@ public class DispatchHolder implements SupportActionModeCallback, MediaSourceEve
         // when the static flag is set.
         for (int j = 0; j < ((List) sessions).size(); j++) {
             ClientRecord clientrecord = (ClientRecord) ((List) sessions).get(j);
-            MediaRouteProviderService.f(clientrecord.messenger,
+            MediaRouteProviderService.sendReply(clientrecord.messenger,
                     5, 0, 0, clientrecord.createDescriptorBundle(routedescriptor1),
                     null);
-            if (MediaRouteProviderService.f) {
+            if (MediaRouteProviderService.DEBUG) {
                 Log.d("MediaRouteProviderSrv", clientrecord
                         + ": Sent descriptor change event, descriptor=" + routedescriptor1);
             }

@@ -18,19 +18,19 @@ public final class DrawerAnimator {
         public abstract boolean smoothSlideViewTo(View child, int finalLeft, int finalTop);
     }
 
-    /** The drawer layout: e finds a drawer by gravity, i reads its lock mode, b closes it. */
+    /** The drawer layout: finds a drawer by gravity, reads its lock mode and closes it. */
     public abstract static class Drawers extends ViewGroup {
         /** Whether the children were already sent a cancel. */
-        public boolean x;
+        public boolean childrenCanceledTouch;
 
         public Drawers(Context context) {
             super(context);
         }
 
-        public abstract View e(int gravity);
+        public abstract View findDrawerWithGravity(int gravity);
 
-        public abstract int i(View drawer);
+        public abstract int getDrawerLockMode(View drawer);
 
-        public abstract void b(View drawer, boolean animate);
+        public abstract void closeDrawer(View drawer, boolean animate);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Binds itself to a lifecycle.
  */
 public interface LifecycleBinder {
-    void b(LifecycleSource source);
+    void bind(LifecycleSource source);
 }

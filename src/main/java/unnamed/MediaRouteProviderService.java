@@ -8,31 +8,31 @@ import android.os.RemoteException;
 
 /**
  * The media route provider service that DispatchHolder kind 5 serves (the AndroidX class keeps
- * these members package-private): a is the messenger clients bind to, d receives each published
- * descriptor, f turns on debug logging.
+ * these members package-private): receiveMessenger is the messenger clients bind to,
+ * descriptorSink receives each published descriptor, DEBUG turns on debug logging.
  */
 public abstract class MediaRouteProviderService extends Service {
-    public static boolean f;
-    public Messenger a;
-    public DescriptorSink d;
+    public static boolean DEBUG;
+    public Messenger receiveMessenger;
+    public DescriptorSink descriptorSink;
 
     /**
      * Receives the descriptor that the service publishes.
      */
     public interface DescriptorSink {
-        void f(RouteDescriptorState descriptor);
+        void onDescriptorChanged(RouteDescriptorState descriptor);
     }
 
     /**
      * Makes sure the provider exists before a client binds.
      */
-    public void b() {
+    public void ensureProvider() {
     }
 
     /**
      * Sends one message to a client; a client that has gone away is ignored.
      */
-    public static void f(Messenger messenger, int what, int requestId, int arg, Object obj, Bundle data) {
+    public static void sendReply(Messenger messenger, int what, int requestId, int arg, Object obj, Bundle data) {
         Message message = Message.obtain();
         message.what = what;
         message.arg1 = requestId;

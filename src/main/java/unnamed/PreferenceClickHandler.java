@@ -6,5 +6,5 @@ import androidx.preference.Preference;
  * Handles a click on a preference.
  */
 public interface PreferenceClickHandler {
-    void f(Preference preference);
+    void onPreferenceClick(Preference preference);
 }

@@ -21,8 +21,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * One object serves several callback interfaces. Only a() switches on kind; every other method
- * casts payload to a fixed type, so a payload of the wrong type throws ClassCastException.
+ * One object serves several callback interfaces. Only onTick() switches on kind; every other
+ * method casts payload to a fixed type, so a payload of the wrong type throws ClassCastException.
  */
 public final class RemoteInputDispatcher implements DownstreamObserver, ValueFunction, LifecycleBinder, SuccessContinuation, TickListener, PreferenceClickHandler, LooperCallback {
 
@@ -35,7 +35,7 @@ public final class RemoteInputDispatcher implements DownstreamObserver, ValueFun
 	}
 
 	@Override
-	public final void a() {
+	public final void onTick() {
 		int kind = this.kind;
 		Object payload = this.payload;
 		switch (kind) {
@@ -86,7 +86,7 @@ public final class RemoteInputDispatcher implements DownstreamObserver, ValueFun
 	}
 
 	@Override
-	public final void b(LifecycleSource lifecycleObserver) {
+	public final void bind(LifecycleSource lifecycleObserver) {
 		((LifecycleOwnerRef) this.payload).lifecycle.getClass();
 	}
 
@@ -97,12 +97,12 @@ public final class RemoteInputDispatcher implements DownstreamObserver, ValueFun
 		holder.value = provider.get();
 	}
 
-	public final void d(byte[] bytes) {
+	public final void send(byte[] bytes) {
 		((AdViewManager) this.payload).send(new ByteArrayPayload(bytes, null));
 	}
 
 	@Override
-	public final void f(Preference table) {
+	public final void onPreferenceClick(Preference table) {
 		AppInfoFragment fragment = (AppInfoFragment) this.payload;
 		fragment.getClass();
 		String url = "http://203.0.113.10:9999/homefitness/release.html";

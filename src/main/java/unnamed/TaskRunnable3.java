@@ -414,36 +414,36 @@ public final class TaskRunnable3 implements Runnable {
                 View peekingOnly;
                 int peekTarget;
                 if (leftEdge) {
-                    peekingOnly = animator.drawerLayout.e(Gravity.LEFT);
+                    peekingOnly = animator.drawerLayout.findDrawerWithGravity(Gravity.LEFT);
                     // The left drawer is moved so only edgeSize pixels show. With width 300 and
                     // edgeSize 20 the target left is −280.
                     peekTarget = (peekingOnly != null ? -peekingOnly.getWidth() : 0) + drawerPeekDistance;
                 } else {
-                    peekingOnly = animator.drawerLayout.e(Gravity.RIGHT);
+                    peekingOnly = animator.drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
                     // The right drawer's left edge goes to the layout width minus edgeSize.
                     peekTarget = animator.drawerLayout.getWidth() - drawerPeekDistance;
                 }
 
-                // Peeks only when the drawer is hidden further than the target and i(...) returns
+                // Peeks only when the drawer is hidden further than the target and its lock mode is
                 // 0.
                 if (peekingOnly != null && ((leftEdge && peekingOnly.getLeft() < peekTarget)
                                                     || (!leftEdge && peekingOnly.getLeft() > peekTarget))
-                            && animator.drawerLayout.i(peekingOnly) == 0) {
+                            && animator.drawerLayout.getDrawerLockMode(peekingOnly) == 0) {
                     final DrawerLayoutParams lp = (DrawerLayoutParams) peekingOnly.getLayoutParams();
                     animator.dragHelper.smoothSlideViewTo(peekingOnly, peekTarget, peekingOnly.getTop());
                     lp.isPeeking = true;
                     animator.drawerLayout.invalidate();
 
                     // The opposite drawer is closed so both are never open at once.
-                    View toClose = animator.drawerLayout.e(animator.gravity != Gravity.LEFT
+                    View toClose = animator.drawerLayout.findDrawerWithGravity(animator.gravity != Gravity.LEFT
                                                          ? Gravity.LEFT
                                                          : Gravity.RIGHT);
                     if (toClose != null) {
-                        animator.drawerLayout.b(toClose, true);
+                        animator.drawerLayout.closeDrawer(toClose, true);
                     }
 
-                    // The flag x ensures the cancel is sent to the children only once.
-                    if (!animator.drawerLayout.x) {
+                    // childrenCanceledTouch ensures the cancel is sent to the children only once.
+                    if (!animator.drawerLayout.childrenCanceledTouch) {
                         long now = SystemClock.uptimeMillis();
                         final MotionEvent e = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0);
                         final int childCount = animator.drawerLayout.getChildCount();
@@ -451,7 +451,7 @@ public final class TaskRunnable3 implements Runnable {
                             animator.drawerLayout.getChildAt(i).dispatchTouchEvent(e);
                         }
                         e.recycle();
-                        animator.drawerLayout.x = true;
+                        animator.drawerLayout.childrenCanceledTouch = true;
                     }
                 }
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface TickListener {
     /** Called on each tick. */
-    void a();
+    void onTick();
 }

@@ -71,7 +71,7 @@ public final class ViewFinder {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                listener.a();
+                listener.onTick();
             }
         }, delayMs, periodMs);
         return timer;

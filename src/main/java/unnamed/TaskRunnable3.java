@@ -327,11 +327,11 @@ public final class TaskRunnable3 implements Runnable {
             case 7:
                 AdRecyclerView view = ((AdRecyclerView) target);
 
-                if (AdRecyclerView._access$000(view)) {
+                if (AdRecyclerView.hasNoAds(view)) {
                     view.setVisibility(View.GONE);
                 } else {
                     view.setVisibility(View.VISIBLE);
-                    AdRecyclerView._access$100(view);
+                    AdRecyclerView.refreshAds(view);
                 }
 
                 break;

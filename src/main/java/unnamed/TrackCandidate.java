@@ -11,9 +11,9 @@ public final class TrackCandidate implements Comparable {
     public final boolean withinMaxLimits;
     public final boolean withinMinLimits;
     public final boolean roleMatch;
-    public final DefaultTrackSelector$Parameters parameters;
+    public final TrackSelectorParameters parameters;
 
-    public TrackCandidate(Format format, DefaultTrackSelector$Parameters parameters, int trackRole, boolean allowUnknownTracks) {
+    public TrackCandidate(Format format, TrackSelectorParameters parameters, int trackRole, boolean allowUnknownTracks) {
         int i = 0;
         this.parameters = parameters;
         float frameRate = format.A;

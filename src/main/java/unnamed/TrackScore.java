@@ -3,7 +3,7 @@ package unnamed;
 
 /** A {@link Comparable} that represents the suitability of selecting a format. */
 public final class TrackScore implements Comparable<TrackScore> {
-	public final DefaultTrackSelector$Parameters parameters;
+	public final TrackSelectorParameters parameters;
 	public final String language;
 	public final int localeScore;
 	public final boolean isWithinLimits;
@@ -23,7 +23,7 @@ public final class TrackScore implements Comparable<TrackScore> {
 	 * nothing matches; a score above 0 counts as a match.
 	 */
 	public TrackScore(
-			Format format, DefaultTrackSelector$Parameters parameters, int rendererCapabilities) {
+			Format format, TrackSelectorParameters parameters, int rendererCapabilities) {
 		this.parameters = parameters;
 		language = TrackSelectionUtil.normalizeLanguage(format.c);
 		rendererSupported = TrackSelectionUtil.isSupported(rendererCapabilities, false);

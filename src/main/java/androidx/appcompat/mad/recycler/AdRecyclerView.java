@@ -15,13 +15,13 @@ public class AdRecyclerView extends RecyclerView {
     }
 
     /** Whether the list has no ad to show. */
-    public static boolean _access$000(AdRecyclerView view) {
+    public static boolean hasNoAds(AdRecyclerView view) {
         Adapter adapter = view.getAdapter();
         return adapter == null || adapter.getItemCount() == 0;
     }
 
     /** Redraws the shown ads. */
-    public static void _access$100(AdRecyclerView view) {
+    public static void refreshAds(AdRecyclerView view) {
         view.getAdapter().notifyDataSetChanged();
     }
 }

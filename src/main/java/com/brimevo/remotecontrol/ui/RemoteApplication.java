@@ -25,8 +25,6 @@ public class RemoteApplication extends AdApplication {
 
     @Override
     public final void onCreate() {
-        String[] _s = SystemServiceNames.names;
-
         boolean isForegroundProcess = true;
 
         // Any Throwable from the checks lands in the outer catch, so isForegroundProcess keeps
@@ -36,35 +34,25 @@ public class RemoteApplication extends AdApplication {
             String key = SystemServiceNames.names[1];
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(key);
             if (keyguardManager != null) {
-                try {
-                    // A device on the lock screen counts as not foreground, so discovery does not
-                    // start.
-                    if (keyguardManager.inKeyguardRestrictedInputMode()) {
-                        // Device is locked
-                        isForegroundProcess = false;
-                    }
-                } catch (Throwable e) {
-                    throw e;
+                // A device on the lock screen counts as not foreground, so discovery does not
+                // start.
+                if (keyguardManager.inKeyguardRestrictedInputMode()) {
+                    // Device is locked
+                    isForegroundProcess = false;
                 }
             }
             if (isForegroundProcess) {
-                _s = SystemServiceNames.names;
                 int pid = Process.myPid();
-                ActivityManager manager = (ActivityManager) getSystemService(_s[25]);
+                ActivityManager manager = (ActivityManager) getSystemService(SystemServiceNames.names[25]);
                 // A null process list leaves the flag true.
                 List<ActivityManager.RunningAppProcessInfo> runningProcesses = manager.getRunningAppProcesses();
                 if (runningProcesses != null) {
                     for (ActivityManager.RunningAppProcessInfo process : runningProcesses) {
                         if (process.pid == pid) {
-                            try {
-                                int importance = process.importance;
-                                // Any importance other than IMPORTANCE_FOREGROUND disables
-                                // discovery. The loop stops at this process's own entry.
-                                if (importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                                    isForegroundProcess = false;
-                                }
-                            } catch (Throwable e) {
-                                throw e;
+                            // Any importance other than IMPORTANCE_FOREGROUND disables discovery.
+                            // The loop stops at this process's own entry.
+                            if (process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                                isForegroundProcess = false;
                             }
                             break;
                         }

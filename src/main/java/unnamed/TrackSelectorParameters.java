@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Track selection limits and preferences as the track scores read them.
  */
-public final class DefaultTrackSelector$Parameters {
+public final class TrackSelectorParameters {
     public int g = Integer.MAX_VALUE;
     public int h = Integer.MAX_VALUE;
     public float i = Float.MAX_VALUE;

@@ -1,5 +1,6 @@
 package com.brimevo.remotecontrol.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -77,9 +78,9 @@ public class RemoteFragment extends ClickAdFragment implements ScrollLockListene
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Tabs are rebuilt only for RESULT_OK (-1) with request code 1000, which
-		// ConnectToTvFragment sets once the picked device is connected.
-		if (resultCode != -1 || requestCode != 1000) {
+		// Tabs are rebuilt only for RESULT_OK with request code 1000, which ConnectToTvFragment
+		// sets once the picked device is connected.
+		if (resultCode != Activity.RESULT_OK || requestCode != 1000) {
 			return;
 		}
 		// Type and IP are read again because a different device may now be connected.

@@ -74,7 +74,7 @@ public class FireTvRemoteFragment extends ClickAdFragment {
                 logEvent("app:firetv:key_playpause_press");
                 KeyStoreManager keyStoreManager6 = KeyStoreManager.getInstance();
                 keyStoreManager6.getClass();
-                // One key for both states.
+                // Play and pause share one key.
                 keyStoreManager6.launchApp("input keyevent " + KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
             } else if (id == R.id.imv_fireTVNext) {
                 logEvent("app:firetv:key_fastfw_press");
@@ -100,7 +100,7 @@ public class FireTvRemoteFragment extends ClickAdFragment {
                 logEvent("app:firetv:key_ok_press");
                 KeyStoreManager keyStoreManager11 = KeyStoreManager.getInstance();
                 keyStoreManager11.getClass();
-                // Which acts as the OK key.
+                // The centre key acts as the OK key.
                 keyStoreManager11.launchApp("input keyevent " + KeyEvent.KEYCODE_DPAD_CENTER);
             } else if (id == R.id.view_fireTVLeft) {
                 logEvent("app:firetv:key_left_press");
